@@ -1,0 +1,10 @@
+package com.dravetra.eventbus;
+
+import com.dravetra.base.BaseEvent;
+
+/**
+ * 房间进出状态修改后调用刷新
+ */
+
+public class RefreshHanderEvent extends BaseEvent {
+}

@@ -1,0 +1,6 @@
+package com.dravetra.eventbus;
+
+import com.dravetra.base.BaseEvent;
+
+public class RefreshYuyueListEvent extends BaseEvent {
+}

@@ -1,0 +1,73 @@
+package com.dravetra.ui.operation.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravetra.api.operation.bean.ToomListAddTypeBean;
+import com.dravetra.ui.operation.adapter.RoomListRecycleViewAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Vertical list of room entries; initView must run before setData or insertData.
+ */
+public class RoomListRecycleView extends RecyclerView {
+    private RoomListRecycleViewAdapter adapter;
+    private List<ToomListAddTypeBean> aboutmeList;
+
+    public RoomListRecycleView(Context context) {
+        super(context);
+    }
+
+    public RoomListRecycleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RoomListRecycleView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void onScrolled(int dx, int dy){
+        super.onScrolled(dx,dy);
+    }
+
+    public void initView(Context context) {
+        //隐藏滑动边缘 有过度滚动阴影效果
+        this.setOverScrollMode(View.OVER_SCROLL_NEVER);
+        //是否允许内嵌滚动
+        this.setNestedScrollingEnabled(true);
+        //需要添加layoutManager不然显示不出来
+        this.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        //创建适配器
+        adapter = new RoomListRecycleViewAdapter(context,aboutmeList);
+        //设置适配器
+        this.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+    }
+
+    public void setData(List<ToomListAddTypeBean> billInfoDatas) {
+        aboutmeList = new ArrayList<>();
+        // The caller's list is kept directly, so insertData later adds into that same list.
+        aboutmeList = billInfoDatas;
+        adapter.setData(billInfoDatas);
+    }
+
+    //插入数据
+    public void insertData(List<ToomListAddTypeBean> billInfoDatas, String houseid) {
+        if(aboutmeList==null)
+            aboutmeList = new ArrayList<>();
+        aboutmeList.addAll(billInfoDatas);
+        adapter.setData(aboutmeList);
+    }
+
+    public int getItemCount() {
+        return adapter.getItemCount();
+    }
+
+}

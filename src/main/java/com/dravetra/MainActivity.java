@@ -221,8 +221,10 @@ public class MainActivity extends BaseActivity {
             // 运营
         } else if (login_role == 1) {
             stringArray = getResources().getStringArray(R.array.tab_there_page);
-            fragments.put(0, operationFragment = new OperationFragment());
-            fragments.put(1, mineFragment = new MineFragment());
+            fragments.put(0, yyHomeFragment = new YyHomeFragment());
+            fragments.put(1, operationFragment = new OperationFragment());
+            fragments.put(2, manageFragment = new ManageFragment());
+            fragments.put(3, mineFragment = new MineFragment());
         }
     }
 
@@ -257,7 +259,7 @@ public class MainActivity extends BaseActivity {
         TextView txt_title = v.findViewById(R.id.tv_tab_name);
         txt_title.setText(stringArray[position]);
         ImageView img_title = v.findViewById(R.id.iv_tab_icon);
-        img_title.setImageResource(login_role == 0 ? tabIcons2[position] : tabIcons2[position]);
+        img_title.setImageResource(login_role == 0 ? tabIcons[position] : tabIcons2[position]);
         return v;
     }
 

@@ -1,6 +1,6 @@
 package com.dravetra.bean;
 
-import com.dravetra.base.BaseBean;
+import com.dravetra.api.home.bean.BaseBean;
 
 /**
  * Data holder for one service project. Prices are integers in fen (1/100 yuan), so a cprice of

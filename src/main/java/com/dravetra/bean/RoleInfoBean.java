@@ -1,6 +1,6 @@
 package com.dravetra.bean;
 
-import com.dravetra.base.BaseBean;
+import com.dravetra.api.home.bean.BaseBean;
 
 /**
  * Data holder for one store role and the permission switches attached to it.

@@ -104,7 +104,7 @@ public class CameraUtil {
                 }else{
                     // The authority must match a provider declared in the manifest, or
                     // getUriForFile throws IllegalArgumentException.
-                    imageUri = FileProvider.getUriForFile(activity, "com.example.myapplication.provider",
+                    imageUri = FileProvider.getUriForFile(activity, "com.dravetra.provider",
                         takeImageFile);//通过FileProvider创建一个content类型的Uri
                     // Every app that can handle the capture intent gets write access, because the
                     // chosen one is not known in advance.
@@ -140,7 +140,7 @@ public class CameraUtil {
         } else {
             // The authority must match the manifest provider entry; on API 24+ a file Uri would
             // throw FileUriExposedException.
-            return FileProvider.getUriForFile(activity, "com.android.application.provider", file);
+            return FileProvider.getUriForFile(activity, "com.dravetra.provider", file);
         }
     }
 

@@ -98,9 +98,9 @@ class ManageHttpUtil {
     /**
      * 退单明细
      */
-    fun findReturnDetail(page:Int, store:String, startdate:String, enddate:String, storeid: String = "0",
-                    handcardid: String = "",
-                    roomid: String = "", callback: Callback<ChargebackDetailBean>
+    fun findReturnDetail(page:Int, store:String, startdate:String, enddate:String, storeid: String? = "0",
+                    handcardid: String? = "",
+                    roomid: String? = "", callback: Callback<ChargebackDetailBean>
     ) {
         api.findReturnDetail(page,store,startdate,enddate,storeid,handcardid,roomid).enqueue(callback)
     }

@@ -6,7 +6,7 @@ import com.dravetra.api.home.bean.ClockProjectBean;
 import com.dravetra.api.home.bean.ClockTypeBean;
 import com.dravetra.api.home.bean.OperatingStatementBean;
 import com.dravetra.api.home.bean.ProjectSummaryBean;
-import com.dravetra.api.home.bean.ReturnDetailBean;
+import com.dravetra.api.operation.bean.ReturnDetailBean;
 import com.dravetra.api.home.bean.RootDataListBean;
 import com.dravetra.api.home.bean.RoyaltyDetailsBean;
 import com.dravetra.api.home.bean.RoyaltySDetailBean;

@@ -57,7 +57,7 @@ public class RefundUtil {
             String refund_request_no,
             String operator
     ) {
-        Observable.create(emitter -> {
+        Observable.<String>create(emitter -> {
                     emitter.onNext(hp.refund(
                             sn,
                             client_sn,

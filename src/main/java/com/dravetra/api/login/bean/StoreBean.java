@@ -1,6 +1,6 @@
 package com.dravetra.api.login.bean;
 
-import com.dravetra.base.BaseBean;
+import com.dravetra.api.home.bean.BaseBean;
 
 /**
  * StoreBean

@@ -1,6 +1,6 @@
 package com.dravetra.api.login.bean;
 
-import com.dravetra.base.BaseBean;
+import com.dravetra.api.home.bean.BaseBean;
 
 /**
  * Each accessor reads or writes one field directly. Nothing here validates values, checks

@@ -1,7 +1,7 @@
 package com.dravetra.api.mine.bean;
 
 import com.dravetra.api.login.bean.StoreBean;
-import com.dravetra.base.BaseBean;
+import com.dravetra.api.home.bean.BaseBean;
 import com.dravetra.bean.ProjectBean;
 import com.dravetra.bean.RoleInfoBean;
 

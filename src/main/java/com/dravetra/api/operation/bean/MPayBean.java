@@ -1,6 +1,6 @@
 package com.dravetra.api.operation.bean;
 
-import com.dravetra.base.BaseBean;
+import com.dravetra.api.home.bean.BaseBean;
 
 /**
  * Payment request holding bill number, member id, member number and amount, all as strings as

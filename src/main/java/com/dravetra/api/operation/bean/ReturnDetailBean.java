@@ -5,13 +5,15 @@ import com.dravetra.api.operation.settlementbean.SaleBedBean;
 import com.dravetra.api.operation.settlementbean.SaleHandcardBean;
 import com.dravetra.api.operation.settlementbean.SalePaywayBean;
 import com.dravetra.api.operation.settlementbean.SaleRoomBean;
-import com.dravetra.base.BaseBean;
+import com.dravetra.api.home.bean.BaseBean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Detailed sale returned for one record, split into master, bed, project, room, hand-card,
- * service, payway and product sections.
+ * service, payway and product sections. The returned-orders report (daysum/findReturnDetail)
+ * replies in this bean too, with its rows in list.
  */
 public class ReturnDetailBean extends BaseBean<ReturnDetailBean> {
 
@@ -39,6 +41,10 @@ public class ReturnDetailBean extends BaseBean<ReturnDetailBean> {
     private List<SalePaywayBean> tSalePayway;
     @SerializedName("t_sale_product")
     private List<HandRoomDetailsBean> tSaleProduct;
+    /**
+     * Rows of the returned-orders report; null in a sale's details.
+     */
+    private List<ListDTO> list;
 
     /**
      * Getter names follow the tX field prefix (gettSaleMaster), and callers depend on that exact
@@ -106,5 +112,114 @@ public class ReturnDetailBean extends BaseBean<ReturnDetailBean> {
 
     public void settSaleProduct(List<HandRoomDetailsBean> tSaleProduct) {
         this.tSaleProduct = tSaleProduct;
+    }
+
+    public List<ListDTO> getList() {
+        return list;
+    }
+
+    public void setList(List<ListDTO> list) {
+        this.list = list;
+    }
+
+    /**
+     * One returned order line of the returned-orders report.
+     */
+    public static class ListDTO implements Serializable {
+
+        private String name;
+        private String qty;
+        private String price;
+        private String roomname;
+        private String bedname;
+        private String createname;
+        private String billdate;
+        private String returntime;
+        private String remark;
+
+        /**
+         * Client-side flag for the row picked in the list.
+         */
+        private boolean select;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getQty() {
+            return qty;
+        }
+
+        public void setQty(String qty) {
+            this.qty = qty;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
+        public String getRoomname() {
+            return roomname;
+        }
+
+        public void setRoomname(String roomname) {
+            this.roomname = roomname;
+        }
+
+        public String getBedname() {
+            return bedname;
+        }
+
+        public void setBedname(String bedname) {
+            this.bedname = bedname;
+        }
+
+        public String getCreatename() {
+            return createname;
+        }
+
+        public void setCreatename(String createname) {
+            this.createname = createname;
+        }
+
+        public String getBilldate() {
+            return billdate;
+        }
+
+        public void setBilldate(String billdate) {
+            this.billdate = billdate;
+        }
+
+        public String getReturntime() {
+            return returntime;
+        }
+
+        public void setReturntime(String returntime) {
+            this.returntime = returntime;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+
+        public boolean isSelect() {
+            return select;
+        }
+
+        public void setSelect(boolean select) {
+            this.select = select;
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.dravetra.api.operation.settlementbean;
 
-import com.dravetra.base.BaseBean;
+import com.dravetra.api.home.bean.BaseBean;
 
 /**
  * One payment-flow row as shown in a list; every field is plain storage, and no setter checks or

@@ -1,6 +1,6 @@
 package com.dravetra.api.workbench.bean;
 
-import com.dravetra.base.BaseBean;
+import com.dravetra.api.home.bean.BaseBean;
 
 public class BuyMinorCardBean extends BaseBean<BuyMinorCardBean> {
 

@@ -1,6 +1,6 @@
 package com.dravetra.api.workbench.bean;
 
-import com.dravetra.base.BaseBean;
+import com.dravetra.api.home.bean.BaseBean;
 
 /**
  * Unlike the sibling beans, this one gets its shared behaviour from BaseBean, typed to itself.

@@ -14,7 +14,7 @@ import com.dravetra.api.workbench.WorkHttpUtil;
 import com.dravetra.base.BaseActivity;
 import com.dravetra.databinding.RoyaltySdetailActivtyBinding;
 import com.dravetra.ui.home.adapter.RoyaltySDetailAdapter;
-import com.dravetra.ui.home.bean.KeyValueBean;
+import com.dravetra.bean.KeyValueBean;
 import com.dravetra.util.ToastUtils;
 
 import java.util.ArrayList;
@@ -108,13 +108,13 @@ public class RoyaltySDetailActivity extends BaseActivity {
                             // turned into text by string concatenation, so a null amount shows as
                             // "null".
                             List<KeyValueBean> list = new ArrayList<>();
-                            list.add(new KeyValueBean("基本提成","" + bean.getBasesaleductamt()));
-                            list.add(new KeyValueBean("加班提成","" + bean.getOvertimesaleductamt()));
-                            list.add(new KeyValueBean("阶梯提成","" + bean.getUpsaleductamt()));
-                            list.add(new KeyValueBean("开卡提成","" + bean.getAddcardsaleductamt()));
-                            list.add(new KeyValueBean("充值提成","" + bean.getRechargesaleductamt()));
-                            list.add(new KeyValueBean("推销提成","" + bean.getTxsaleductamt()));
-                            list.add(new KeyValueBean("提成总和","" + bean.getCommissionsum()));
+                            list.add(new KeyValueBean("基本提成","" + bean.getBasesaleductamt(), false));
+                            list.add(new KeyValueBean("加班提成","" + bean.getOvertimesaleductamt(), false));
+                            list.add(new KeyValueBean("阶梯提成","" + bean.getUpsaleductamt(), false));
+                            list.add(new KeyValueBean("开卡提成","" + bean.getAddcardsaleductamt(), false));
+                            list.add(new KeyValueBean("充值提成","" + bean.getRechargesaleductamt(), false));
+                            list.add(new KeyValueBean("推销提成","" + bean.getTxsaleductamt(), false));
+                            list.add(new KeyValueBean("提成总和","" + bean.getCommissionsum(), false));
                             adapter.setData(list);
                             showNoData(false);
                         } else {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dravetra.api.home.bean.ReturnDetailBean;
+import com.dravetra.api.operation.bean.ReturnDetailBean;
 import com.dravetra.base.BaseActivity;
 import com.dravetra.databinding.ItemReturnDetailBinding;
 import com.dravetra.util.ParamShowUtils;

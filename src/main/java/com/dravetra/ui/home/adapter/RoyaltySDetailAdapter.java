@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravetra.databinding.ItemPoyaltySdetailBinding;
-import com.dravetra.ui.home.bean.KeyValueBean;
+import com.dravetra.bean.KeyValueBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class RoyaltySDetailAdapter extends RecyclerView.Adapter<RoyaltySDetailAd
             KeyValueBean temp = listItem.get(position);
             holder.binding.tvName.setText(temp.getKey());
             // The value must be text; it is passed straight to setText.
-            holder.binding.tvAmt.setText(temp.getValue());
+            holder.binding.tvAmt.setText(temp.getV());
             holder.binding.rlItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

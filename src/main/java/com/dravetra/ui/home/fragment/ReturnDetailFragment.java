@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.dravetra.R;
-import com.dravetra.api.home.bean.ReturnDetailBean;
+import com.dravetra.api.operation.bean.ReturnDetailBean;
 import com.dravetra.api.mine.bean.RootDataBean;
 import com.dravetra.api.workbench.WorkHttpUtil;
 import com.dravetra.base.LazyLoadFragment;

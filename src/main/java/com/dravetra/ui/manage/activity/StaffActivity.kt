@@ -133,7 +133,7 @@ class StaffActivity : BaseActivity() {
 
     fun initData() {
         showCustomDialog()
-        ManageHttpUtil.getInstance().getSysuserList(storeid, stopflag,
+        ManageHttpUtil.instance.getSysuserList(storeid, stopflag,
             binding.etSearch.text.toString().trim(), page, object : Callback<SysuserListBean> {
                 override fun onResponse(
                     call: Call<SysuserListBean>,

@@ -47,7 +47,7 @@ class StockAdjustmentDetailsActivity : BaseActivity() {
             finish()
         }
         bean?.apply {
-            binding.includeStockAdjustemnt.apply {
+            binding.includeStockAdjustemnt.run {
                 tvName.text = "业务单据：" + this@apply.billno
                 // Types outside 1–5 leave the label with an empty value.
                 tvBilltype.text = "单据类型：" + when(this@apply.billtype){
@@ -89,7 +89,7 @@ class StockAdjustmentDetailsActivity : BaseActivity() {
 
     fun initData() {
         showCustomDialog()
-        ManageHttpUtil.getInstance().getBillnoInfoByBsid(id, object : Callback<StockAdjustmenDetailsBean> {
+        ManageHttpUtil.instance.getBillnoInfoByBsid(id, object : Callback<StockAdjustmenDetailsBean> {
             override fun onResponse(call: Call<StockAdjustmenDetailsBean>, response: Response<StockAdjustmenDetailsBean>) {
                 // Dismissed on both the response and failure paths, so the dialog never stays
                 // open.

@@ -113,7 +113,7 @@ class StockAdjustmentInquireActivity: BaseActivity() {
     fun initData() {
         showCustomDialog()
         // billtype.v is sent as the type filter; the default "全部" entry carries an empty value.
-        ManageHttpUtil.getInstance().getStockAdjustList(page,startTime,endTime, billtype.v,binding.etSearch.getText().toString().trim(), object : Callback<StockAdjustmentInquireBean> {
+        ManageHttpUtil.instance.getStockAdjustList(page,startTime,endTime, billtype.v,binding.etSearch.getText().toString().trim(), object : Callback<StockAdjustmentInquireBean> {
             override fun onResponse(
                 call: Call<StockAdjustmentInquireBean>,
                 response: Response<StockAdjustmentInquireBean>

@@ -144,7 +144,7 @@ class StockListActivity : BaseActivity() {
             ToastUtils.showMessage("请选择货柜")
             return
         }
-        ManageHttpUtil.getInstance().getProductCounterDetail(
+        ManageHttpUtil.instance.getProductCounterDetail(
             UserSpUtils.getSID(),
             binding.etSearch!!.text.toString().trim(),
             shopTypeChildrenBean.typeid,

@@ -172,7 +172,7 @@ class StaffPopup(
 
 
     fun getStore() {
-        ManageHttpUtil.getInstance().getStoreList(object : Callback<ShopBean> {
+        ManageHttpUtil.instance.getStoreList(object : Callback<ShopBean> {
             @SuppressLint("SetTextI18n")
             override fun onResponse(call: Call<ShopBean>, response: Response<ShopBean>) {
                 val data = response.body()

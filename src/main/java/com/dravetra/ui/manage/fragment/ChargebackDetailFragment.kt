@@ -206,7 +206,7 @@ class ChargebackDetailFragment : BaseFragment(R.layout.chargeback_detail_fragmen
         if (!binding.SwipeRefreshLayout.isRefreshing)
             mContext!!.showCustomDialog("获取提成中...")
 
-        ManageHttpUtil.getInstance()
+        ManageHttpUtil.instance
             .findReturnDetail(page, UserSpUtils.getStoreCode(), startTime, endtTime, null,null,
                 null,
 

@@ -75,16 +75,13 @@ public class BillRoomAdapter extends RecyclerView.Adapter<BillRoomAdapter.ViewHo
         }
 
         holder.allMoney.setText("合计：￥"+roomInformationBean.getAmt());
-        // These static calls go to the BillXmRecycleView class, not to the holder's field of the
-        // same name, so every bind resets one shared list to this row's items instead of the row's
-        // own view.
-        com.dravetra.ui.operation.view.BillXmRecycleView.initView(context, new BillXmRecycleView.OnclickCheck() {
+        holder.BillXmRecycleView.initView(context, new BillXmRecycleView.OnclickCheck() {
             @Override
             public void onCheck() {
                 onclickCheck.onCheck();
             }
         });
-        com.dravetra.ui.operation.view.BillXmRecycleView.setData(roomInformationBean.getShopList());
+        holder.BillXmRecycleView.setData(roomInformationBean.getShopList());
 
         if (roomInformationBean.isRoomSelect()){
             holder.imgCheck.setBackgroundResource(R.drawable.icon_xz);
@@ -98,7 +95,7 @@ public class BillRoomAdapter extends RecyclerView.Adapter<BillRoomAdapter.ViewHo
             @Override
             public void onClick(View view) {
                 roomInformationBean.setRoomSelect(!roomInformationBean.isRoomSelect());
-                com.dravetra.ui.operation.view.BillXmRecycleView.isSelect(roomInformationBean.isRoomSelect(),roomInformationBean.getShopList());
+                holder.BillXmRecycleView.isSelect(roomInformationBean.isRoomSelect(),roomInformationBean.getShopList());
                 onclickCheck.onCheck();
             }
         });

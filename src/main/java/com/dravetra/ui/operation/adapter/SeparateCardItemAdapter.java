@@ -76,14 +76,14 @@ public class SeparateCardItemAdapter extends RecyclerView.Adapter<SeparateCardIt
                 public void onClick(View v) {
                     //点击最后一项（添加按钮）时，弹出选卡框，选完后重新在末尾补上添加按钮
                     if (listItem.size() - 1 == position) {
-                        CardSelectDialog dialog = new CardSelectDialog(context, listItem, new SureCancelCallBack<ArrayList<SeparateCardBean.HandcardlistMember>>() {
+                        CardSelectDialog dialog = new CardSelectDialog(context, listItem, new SureCancelCallBack<List<SeparateCardBean.HandcardlistMember>>() {
                             @Override
                             public void cancel() {
 
                             }
 
                             @Override
-                            public void sure(ArrayList<SeparateCardBean.HandcardlistMember> result) {
+                            public void sure(List<SeparateCardBean.HandcardlistMember> result) {
                                 // The dialog result replaces the list, so a placeholder is
                                 // appended again to keep the add button at the end.
                                 listItem = result;

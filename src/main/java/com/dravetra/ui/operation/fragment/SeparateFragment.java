@@ -141,12 +141,12 @@ public class SeparateFragment extends BaseFragment {
     private void changeUniteHandcard() {
         mContext.showCustomDialog("拆牌中...");
         AtomicInteger number = new AtomicInteger(0);
-        Map<String, List<Integer>> handcardlistMembers = adapter.getListItem();
+        Map<String, List<SeparateCardBean.HandcardlistMember>> handcardlistMembers = adapter.getListItem();
         Iterator<String> iterator = handcardlistMembers.keySet().iterator();
         while (iterator.hasNext()) {
             String hid = iterator.next();
-            List<Integer> list = handcardlistMembers.get(hid);
-            // The list is sent as a JSON array text, for example [3,7].
+            List<SeparateCardBean.HandcardlistMember> list = handcardlistMembers.get(hid);
+            // The list is sent as a JSON array text of the hand cards.
             String jsonString = JSON.toJSONString(list);
             OperaTionUtil.getInstance().changeUniteHandcard(hid, jsonString, new Callback<RootDataBean>() {
                 @Override

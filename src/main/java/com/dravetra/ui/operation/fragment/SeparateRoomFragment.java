@@ -142,12 +142,12 @@ public class SeparateRoomFragment extends BaseFragment {
     private void changeUniteHandcard() {
         mContext.showCustomDialog("拆房中...");
         AtomicInteger number = new AtomicInteger(0);
-        Map<String, List<String>> handcardlistMembers = adapter.getListItem();
+        Map<String, List<SeparateRoomBean.RoomlistMember>> handcardlistMembers = adapter.getListItem();
         Iterator<String> iterator = handcardlistMembers.keySet().iterator();
         while (iterator.hasNext()) {
             String hid = iterator.next();
-            List<String> list = handcardlistMembers.get(hid);
-            // Each room's list is sent as a JSON array of strings, for example ["a","b"].
+            List<SeparateRoomBean.RoomlistMember> list = handcardlistMembers.get(hid);
+            // Each room's list is sent as a JSON array of its rooms.
             String jsonString = JSON.toJSONString(list);
             OperaTionUtil.getInstance().nitedroom(hid, jsonString, new Callback<RootDataBean>() {
                 @Override

@@ -19,7 +19,7 @@ import com.dravetra.R;
 import com.dravetra.base.BaseActivity;
 import com.dravetra.base.BaseDialog;
 import com.dravetra.http.YunObserver;
-import com.dravetra.http.mileyun.MiLeYunHttpProxy;
+import com.dravetra.http.shouqianba.MiLeYunHttpProxy;
 import com.dravetra.interf.ShowScanPayCodeListener;
 import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.util.LogUtils;

@@ -32,7 +32,7 @@ public class PrintContent {
      * 主要是大小字体
      */
     public static void getSize(EscCommand esc) {
-        byte[] cmd = new byte[]{};
+        byte[] cmd = new byte[3];
         int x = 12;
         LogUtils.e(x + "");
         cmd[2] = 0x01;

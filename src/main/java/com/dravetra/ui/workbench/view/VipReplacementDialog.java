@@ -88,8 +88,8 @@ public class VipReplacementDialog extends BaseDialog {
             public void onClick(View v) {
                 // Only empty fields are rejected; whitespace-only input is sent.
                 if (isCheckParam()){
-                    Integer id = member.getVipid(); //会员id
-                    Integer oldVipNo = member.getVipno(); //老卡号
+                    String id = member.getVipid(); //会员id
+                    String oldVipNo = member.getVipno(); //老卡号
                     String newVipNo = binding.etNewMemberno.getText().toString();
                     String cardCode = binding.etMemberCode.getText().toString();
                     String password = binding.etNewPassword.getText().toString();
@@ -131,8 +131,8 @@ public class VipReplacementDialog extends BaseDialog {
      * This checks only the three text fields. The id and old number are read but not validated.
      */
     public boolean isCheckParam(){
-        Integer id = member.getVipid(); //会员id
-        Integer oldVipNo = member.getVipno(); //老卡号
+        String id = member.getVipid(); //会员id
+        String oldVipNo = member.getVipno(); //老卡号
         String newVipNo = binding.etNewMemberno.getText().toString();
         String cardCode = binding.etMemberCode.getText().toString();
         String password = binding.etNewPassword.getText().toString();

@@ -1,0 +1,349 @@
+package com.dravetra.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Stand-in of the store's back-office server (for tests and the local start): the Java routes of
+ * the operation part, rooms and bills: the room and hand-card lists with their open lines, a
+ * room's bill, opening a bill, dispatching projects and goods, changing a line's technician or
+ * time, moving and linking rooms, refunding deposits, the technician board and queue, the tile
+ * order and a settled sale's detail. Named in operation.json's "handlers"; the plain lists and
+ * field updates are operation.json's "routes".
+ */
+public class OperationRoutes {
+
+    public static void register() {
+        StubServer.route("salebill/getRoomList", r -> page(r, rooms(r)));
+        StubServer.route("salebill/getHandcardList", r -> page(r, handcards(r)));
+        StubServer.route("salebill/getRoomBill", r -> withLines(r.store, one(r, "room", "roomid", r.param("roomid")), "roomid"));
+        StubServer.route("salebill/getHandcardBill", r -> withLines(r.store, one(r, "handcard", "handcardid", r.param("handcardid")), "handcardid"));
+        StubServer.route("salebill/openBill", OperationRoutes::openBill);
+        StubServer.route("salebill/setProjectList", r -> addLines(r, "project", r.param("projectlist")));
+        StubServer.route("salebill/setProductList", r -> addLines(r, "product", r.param("productlist")));
+        StubServer.route("salebill/updateTid", OperationRoutes::updateTid);
+        StubServer.route("salebill/updateClockTime", r -> {
+            line(r).addProperty("starttime", r.param("starttime"));
+            return null;
+        });
+        StubServer.route("salebill/updateRoomBed", OperationRoutes::changeRoom);
+        StubServer.route("salebill/nitedroom", OperationRoutes::linkRooms);
+        StubServer.route("saledeposit/retpayDeposit", OperationRoutes::refundDeposit);
+        StubServer.route("artificer/getArtificerList", OperationRoutes::artificerList);
+        StubServer.route("artificer/getArtificerChangeList", r -> StubServer.array(queue(r)));
+        StubServer.route("artificer/changeSort", OperationRoutes::changeSort);
+        StubServer.route("sysuser/updateYbHomekList", r -> {
+            JsonObject user = r.user();
+            if (user == null) {
+                throw new StubServer.Fail(1, "用户不存在");
+            }
+            user.addProperty("ybHomekList", r.param("ybHomekList"));
+            return null;
+        });
+        StubServer.route("daysum/getSaleDetail", OperationRoutes::saleDetail);
+        StubServer.route("sale/getSaleInfo", OperationRoutes::saleInfo);
+    }
+
+    /** The rooms the filters select (cond: part of the name), in their sort order. */
+    static List<JsonObject> rooms(Req r) {
+        List<JsonObject> found = r.store.find("room", room -> matches(r, room, "floorid") && matches(r, room, "roomtypeid")
+                && matches(r, room, "roomstatus") && Store.str(room, "name").contains(r.param("cond")));
+        found.sort(Comparator.comparing(room -> Store.num(room, "isort")));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject room : found) {
+            out.add(withLines(r.store, room, "roomid"));
+        }
+        return out;
+    }
+
+    static List<JsonObject> handcards(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject card : r.store.find("handcard", c -> matches(r, c, "handcardtypeid") && matches(r, c, "handcardstatus")
+                && matches(r, c, "stopflag") && Store.str(c, "handcardno").contains(r.param("cond")))) {
+            out.add(withLines(r.store, card, "handcardid"));
+        }
+        return out;
+    }
+
+    /** Whether the record has the request's value of the field (any record when none is sent). */
+    static boolean matches(Req r, JsonObject record, String field) {
+        return !r.has(field) || Store.same(record.get(field), r.param(field));
+    }
+
+    static JsonObject page(Req r, List<JsonObject> found) {
+        return JsonRoute.page(r, found);
+    }
+
+    static JsonObject one(Req r, String collection, String field, String value) throws StubServer.Fail {
+        JsonObject found = r.store.first(collection, field, value);
+        if (found == null) {
+            throw new StubServer.Fail(1, "记录不存在");
+        }
+        return found;
+    }
+
+    /** A copy of the room (or hand card) with its unpaid lines as projectlist, productlist, servicelist. */
+    static JsonObject withLines(Store s, JsonObject owner, String key) {
+        JsonObject out = owner.deepCopy();
+        JsonArray project = new JsonArray();
+        JsonArray product = new JsonArray();
+        JsonArray service = new JsonArray();
+        BigDecimal amt = BigDecimal.ZERO;
+        for (JsonObject line : s.find("billline", l -> Store.same(l.get(key), Store.str(owner, key)) && Store.same(l.get("paystatus"), "0"))) {
+            String kind = Store.str(line, "kind");
+            (kind.equals("project") ? project : kind.equals("product") ? product : service).add(line);
+            amt = amt.add(Store.num(line, "amt"));
+        }
+        out.add("projectlist", project);
+        out.add("productlist", product);
+        out.add("servicelist", service);
+        out.addProperty("amt", amt);
+        return out;
+    }
+
+    /** Opens a bill: opentype 1 a free room (guest in, qty guests), 2 a free hand card (in use). */
+    static JsonElement openBill(Req r) throws StubServer.Fail {
+        if (r.param("opentype").equals("2")) {
+            JsonObject card = one(r, "handcard", "handcardid", r.param("handcardid"));
+            if (!Store.same(card.get("handcardstatus"), "0")) {
+                throw new StubServer.Fail(1, "手牌已在使用中");
+            }
+            card.addProperty("handcardstatus", 1);
+            card.addProperty("opentime", JsonRoute.now());
+            return null;
+        }
+        JsonObject room = one(r, "room", "roomid", r.param("roomid"));
+        if (!Store.same(room.get("roomstatus"), "0")) {
+            throw new StubServer.Fail(1, "房间不是空闲状态，不能开房");
+        }
+        room.addProperty("roomstatus", 4);
+        room.addProperty("qty", Store.number(r.param("qty")));
+        room.addProperty("opentime", JsonRoute.now());
+        return null;
+    }
+
+    /**
+     * Puts projects or goods (a JSON array of lines) on a room's or hand card's bill; a free room
+     * or hand card is opened by it.
+     */
+    static JsonElement addLines(Req r, String kind, String list) throws StubServer.Fail {
+        JsonObject room = r.has("roomid") ? one(r, "room", "roomid", r.param("roomid")) : null;
+        JsonObject card = room == null ? one(r, "handcard", "handcardid", r.param("handcardid")) : null;
+        JsonArray lines = JsonParser.parseString(list).getAsJsonArray();
+        if (lines.size() == 0) {
+            throw new StubServer.Fail(1, "没有要下单的项目");
+        }
+        String billid = String.valueOf(r.store.nextId("billline", "billid"));
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject().deepCopy();
+            line.addProperty("onlyid", String.valueOf(r.store.nextId("billline", "onlyid")));
+            line.addProperty("billid", billid);
+            line.addProperty("kind", kind);
+            line.addProperty("sid", Store.number(r.sid()));
+            line.addProperty("roomid", room != null ? r.param("roomid") : "");
+            line.addProperty("roomname", r.param("roomname"));
+            line.addProperty("handcardid", r.param("handcardid"));
+            line.addProperty("handcardno", r.param("handcardno"));
+            if (!line.has("bedid") && r.has("bedid")) {
+                line.addProperty("bedid", r.param("bedid"));
+                line.addProperty("bedname", r.param("bedname"));
+            }
+            if (r.has("refid")) {
+                line.addProperty("refid", r.param("refid"));
+                line.addProperty("refname", r.param("refname"));
+            }
+            line.addProperty("paystatus", 0);
+            line.addProperty("status", 0);
+            line.addProperty("servicestatus", 0);
+            if (!line.has("amt")) {
+                line.addProperty("amt", Store.num(line, "price").multiply(Store.num(line, "qty")));
+            }
+            line.addProperty("originalamt", Store.num(line, "amt"));
+            line.addProperty("createtime", JsonRoute.now());
+            r.store.add("billline", line);
+        }
+        if (room != null && Store.same(room.get("roomstatus"), "0")) {
+            room.addProperty("roomstatus", 4);
+            room.addProperty("opentime", JsonRoute.now());
+        } else if (card != null && Store.same(card.get("handcardstatus"), "0")) {
+            card.addProperty("handcardstatus", 1);
+        }
+        return null;
+    }
+
+    /** The line a request names by billid (a line's onlyid, else its bill's id). */
+    static JsonObject line(Req r) throws StubServer.Fail {
+        JsonObject line = r.store.first("billline", "onlyid", r.param("billid"));
+        if (line == null) {
+            line = one(r, "billline", "billid", r.param("billid"));
+        }
+        return line;
+    }
+
+    static JsonElement updateTid(Req r) throws StubServer.Fail {
+        JsonObject line = line(r);
+        for (String f : new String[]{"tid", "tname", "jobid", "ctype"}) {
+            line.addProperty(f, r.param(f));
+        }
+        if (r.has("price")) {
+            line.addProperty("price", Store.number(r.param("price")));
+        }
+        if (r.has("amt")) {
+            line.addProperty("amt", Store.number(r.param("amt")));
+        }
+        return null;
+    }
+
+    /** Moves a room's (or bed's) open lines to another room / bed; the new room takes the guests. */
+    static JsonElement changeRoom(Req r) throws StubServer.Fail {
+        JsonObject old = one(r, "room", "roomid", r.param("oldroomid"));
+        JsonObject room = one(r, "room", "roomid", r.param("roomid"));
+        if (!r.param("oldroomid").equals(r.param("roomid")) && !Store.same(room.get("roomstatus"), "0")) {
+            throw new StubServer.Fail(1, "目标房间不是空闲状态");
+        }
+        for (JsonObject line : r.store.find("billline", l -> Store.same(l.get("roomid"), r.param("oldroomid"))
+                && Store.same(l.get("paystatus"), "0") && (!r.has("oldbedid") || Store.same(l.get("bedid"), r.param("oldbedid"))))) {
+            line.addProperty("roomid", r.param("roomid"));
+            line.addProperty("roomname", Store.str(room, "name"));
+            if (r.has("bedid")) {
+                line.addProperty("bedid", r.param("bedid"));
+            }
+        }
+        if (!r.param("oldroomid").equals(r.param("roomid"))) {
+            room.add("roomstatus", old.get("roomstatus"));
+            room.add("qty", old.get("qty"));
+            room.add("opentime", old.get("opentime"));
+            old.addProperty("roomstatus", 1);
+        }
+        return null;
+    }
+
+    /** Links rooms (roomlist: a JSON array of {roomid}) to a room's bill: their lines go with it. */
+    static JsonElement linkRooms(Req r) throws StubServer.Fail {
+        JsonObject main = one(r, "room", "roomid", r.param("roomid"));
+        JsonArray links = JsonParser.parseString(r.param("roomlist")).getAsJsonArray();
+        JsonArray list = new JsonArray();
+        for (JsonElement e : links) {
+            String roomid = Store.str(e.getAsJsonObject(), "roomid");
+            JsonObject room = one(r, "room", "roomid", roomid);
+            JsonObject link = new JsonObject();
+            link.addProperty("roomid", roomid);
+            link.addProperty("roomname", Store.str(room, "name"));
+            list.add(link);
+            room.addProperty("roomstatus", 4);
+        }
+        main.add("roomlist", list);
+        return null;
+    }
+
+    /** Refunds part of a deposit, at most what is left of it (paid less refunded and written off). */
+    static JsonElement refundDeposit(Req r) throws StubServer.Fail {
+        JsonObject deposit = one(r, "deposit", "billid", r.param("billid"));
+        BigDecimal left = Store.num(deposit, "payamt").subtract(Store.num(deposit, "retpayamt")).subtract(Store.num(deposit, "writeoffamt"));
+        BigDecimal amt = Store.number(r.param("retamt"));
+        if (amt.signum() <= 0 || amt.compareTo(left) > 0) {
+            throw new StubServer.Fail(1, "退押金金额超出可退押金");
+        }
+        deposit.addProperty("retpayamt", Store.num(deposit, "retpayamt").add(amt));
+        deposit.addProperty("rettype", r.param("rettype"));
+        deposit.addProperty("retdatetime", JsonRoute.now());
+        return null;
+    }
+
+    /** A user as a technician card of the board. */
+    static JsonObject tech(JsonObject user) {
+        JsonObject t = new JsonObject();
+        t.add("userid", user.get("userid"));
+        t.add("code", user.get("code"));
+        t.add("name", user.get("name"));
+        t.add("servicername", user.get("name"));
+        t.add("sex", user.get("sex"));
+        t.add("jobid", user.get("jobid"));
+        t.addProperty("workname", Store.str(user, "code"));
+        t.addProperty("tstatus", user.has("tstatus") ? Store.num(user, "tstatus").intValue() : 0);
+        t.addProperty("clockflag", "1");
+        t.addProperty("userclock", Store.num(user, "userclock"));
+        t.addProperty("isort", user.has("isort") ? Store.num(user, "isort") : Store.num(user, "id"));
+        return t;
+    }
+
+    /** The technician board: the users of each job (or the job asked for), one group per job. */
+    static JsonElement artificerList(Req r) {
+        JsonArray groups = new JsonArray();
+        for (JsonObject job : r.store.find("sysjob", j -> matches(r, j, "jobid"))) {
+            JsonArray list = new JsonArray();
+            for (JsonObject user : r.store.find("user", u -> Store.same(u.get("sid"), r.sid()) && Store.same(u.get("jobid"), Store.str(job, "jobid"))
+                    && Store.str(u, "name").contains(r.param("cond")) && (!r.has("sex") || Store.same(u.get("sex"), r.param("sex"))))) {
+                JsonObject t = tech(user);
+                if (!r.has("tstatus") || Store.same(t.get("tstatus"), r.param("tstatus"))) {
+                    list.add(t);
+                }
+            }
+            if (list.size() > 0) {
+                JsonObject group = new JsonObject();
+                group.add("jobid", job.get("jobid"));
+                group.add("jobname", job.get("name"));
+                group.add("list", list);
+                groups.add(group);
+            }
+        }
+        return groups;
+    }
+
+    /** The queue of a job's technicians, in their queue order. */
+    static List<JsonObject> queue(Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject user : r.store.find("user", u -> Store.same(u.get("sid"), r.sid()) && matches(r, u, "jobid"))) {
+            JsonObject t = tech(user);
+            t.addProperty("tstatus", Store.str(t, "tstatus"));
+            out.add(t);
+        }
+        out.sort(Comparator.comparing(t -> Store.num(t, "isort")));
+        return out;
+    }
+
+    /** Saves a new queue order: detaillist is a JSON array of {userid, isort}. */
+    static JsonElement changeSort(Req r) throws StubServer.Fail {
+        for (JsonElement e : JsonParser.parseString(r.param("detaillist")).getAsJsonArray()) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject user = one(r, "user", "userid", Store.str(d, "userid"));
+            user.add("isort", d.get("isort"));
+        }
+        return null;
+    }
+
+    static JsonElement saleDetail(Req r) throws StubServer.Fail {
+        JsonObject sale = one(r, "sale", "saleid", r.param("saleid"));
+        JsonObject master = sale.deepCopy();
+        master.remove("detail");
+        master.remove("payway");
+        master.remove("returnbill");
+        JsonObject data = new JsonObject();
+        data.add("master", master);
+        data.add("detail", sale.get("detail"));
+        data.add("payway", sale.get("payway"));
+        data.add("returnbill", sale.get("returnbill"));
+        return data;
+    }
+
+    static JsonElement saleInfo(Req r) throws StubServer.Fail {
+        JsonObject detail = saleDetail(r).getAsJsonObject();
+        JsonObject data = new JsonObject();
+        data.add("tSaleMaster", detail.get("master"));
+        data.add("tSaleProject", detail.get("detail"));
+        data.add("tSalePayway", detail.get("payway"));
+        data.add("tSaleProduct", new JsonArray());
+        data.add("tSaleService", new JsonArray());
+        data.add("tSaleRoom", new JsonArray());
+        data.add("tSaleBed", new JsonArray());
+        data.add("tSaleHandcard", new JsonArray());
+        return data;
+    }
+}

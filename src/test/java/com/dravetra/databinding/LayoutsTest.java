@@ -31,8 +31,8 @@ public class LayoutsTest {
     public void everyBindingInflatesItsLayout() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        File dir = new File(LayoutsTest.class.getProtectionDomain().getCodeSource().getLocation().toURI())
-                .getParentFile().toPath().resolve("classes/com/dravetra/databinding").toFile();
+        // Maven runs the tests from the project's root: the binding classes that the build compiled
+        File dir = new File("target/classes/com/dravetra/databinding");
         List<String> failures = new ArrayList<>();
         int count = 0;
         for (String name : dir.list()) {

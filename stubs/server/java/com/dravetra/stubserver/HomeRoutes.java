@@ -158,7 +158,7 @@ public class HomeRoutes {
         add.addProperty("min", Store.num(line, "min").multiply(qty));
         add.addProperty("status", 0);
         add.addProperty("servicestatus", 0);
-        add.remove("starttime");
+        add.addProperty("starttime", JsonRoute.now());
         add.remove("endtime");
         add.addProperty("dispatchtime", JsonRoute.now());
         add.addProperty("createtime", JsonRoute.now());

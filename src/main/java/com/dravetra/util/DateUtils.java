@@ -194,10 +194,14 @@ public class DateUtils {
     }
 
     /**
-     * 时间差 end - start，单位毫秒（end早于start时为负）
+     * 时间差 end - start，单位毫秒（end早于start时为负）；有一端不是时间（如未保存的空串）时为0
      */
     public static long getTimeDifferenceToHM(String start, String end) {
-        return stringToDate(end).getTime() - stringToDate(start).getTime();
+        try {
+            return stringToDate(end).getTime() - stringToDate(start).getTime();
+        } catch (IllegalArgumentException e) {
+            return 0;
+        }
     }
 
     /**

@@ -40,6 +40,10 @@ public class HomeRoutes {
         StubServer.route("commissionselect/commissiontotal", HomeRoutes::commissionTotal);
         StubServer.route("daysum/findOnClockSum", r -> clockSum(r, new String[]{"tid"}, new String[]{"sumlqty", "sumxqty", "sumdqty", "sumcqty", "sumjqty"}));
         StubServer.route("daysum/findOnClockProjectSum", r -> clockSum(r, new String[]{"tid", "projectname"}, new String[]{"sumlz", "sumxz", "sumdz", "sumcz", "sumjz"}));
+        StubServer.route("daysum/findMeByCommission", HomeRoutes::myCommission);
+        StubServer.route("daysum/findMeCommission", r -> JsonRoute.page(r, myCommissionRecords(r)));
+        StubServer.route("daysum/findMeClockNum", HomeRoutes::myClocks);
+        StubServer.route("sale/addProduct", HomeRoutes::addProduct);
         StubServer.route("daysum/findBusinessProjectSum", r -> clockSum(r, new String[]{"projectname"}, new String[]{"sumlqty", "sumxqty", "sumdqty", "sumcqty", "sumjqty"}));
     }
 
@@ -163,6 +167,28 @@ public class HomeRoutes {
         add.addProperty("dispatchtime", JsonRoute.now());
         add.addProperty("createtime", JsonRoute.now());
         r.store.add("billline", add);
+        return JsonNull.INSTANCE;
+    }
+
+    /** The products ordered (productlist: [{productid, qty, name, price, amt}]) are product lines of the order's bill and room. */
+    static JsonElement addProduct(Req r) throws StubServer.Fail {
+        JsonObject order = line(r, r.param("billid"));
+        JsonArray list = JsonParser.parseString(r.param("productlist")).getAsJsonArray();
+        if (list.size() == 0) throw new StubServer.Fail(1, "请选择商品");
+        for (JsonElement e : list) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            p.addProperty("onlyid", String.valueOf(r.store.nextId("billline", "onlyid")));
+            for (String f : new String[]{"billid", "sid", "roomid", "roomname", "bedid", "bedname", "handcardid", "handcardno"}) {
+                p.add(f, order.get(f));
+            }
+            p.addProperty("kind", "product");
+            p.addProperty("refid", r.param("refid"));
+            p.addProperty("refname", r.param("refname"));
+            p.addProperty("remark", r.param("remark"));
+            p.addProperty("paystatus", 0);
+            p.addProperty("createtime", JsonRoute.now());
+            r.store.add("billline", p);
+        }
         return JsonNull.INSTANCE;
     }
 
@@ -308,6 +334,82 @@ public class HomeRoutes {
         }
         JsonObject data = new JsonObject();
         data.add("list", StubServer.array(new java.util.ArrayList<>(groups.values())));
+        return data;
+    }
+
+    /** The signed-in technician's (saleid) commission records of the window, of one kind (selecttype = opertype) when sent. */
+    static List<JsonObject> myCommissionRecords(Req r) {
+        List<JsonObject> found = r.store.find("commission", c -> Store.same(c.get("saleid"), r.param("userid")) && inWindow(c, "createtime", r)
+                && (!r.has("selecttype") || Store.same(c.get("opertype"), r.param("selecttype"))));
+        found.sort((a, b) -> Store.str(b, "createtime").compareTo(Store.str(a, "createtime")));
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject c : found) {
+            JsonObject row = c.deepCopy();
+            row.addProperty("commission", Store.num(c, "saleductamt"));
+            row.addProperty("amt", Store.num(c, "billamt"));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** My commission of the window by kind (opertype 1 项目, 2 商品, 3 开卡, 4 充值): name, selecttype, count, commission; and the total. */
+    static JsonElement myCommission(Req r) {
+        Map<String, JsonObject> byKind = new java.util.TreeMap<>();
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject c : myCommissionRecords(r)) {
+            JsonObject row = byKind.computeIfAbsent(Store.str(c, "opertype"), k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", Store.str(c, "opertypename"));
+                o.addProperty("selecttype", Store.number(k));
+                o.addProperty("count", 0);
+                o.addProperty("commission", BigDecimal.ZERO);
+                return o;
+            });
+            row.addProperty("count", row.get("count").getAsInt() + 1);
+            row.addProperty("commission", Store.num(row, "commission").add(Store.num(c, "commission")));
+            total = total.add(Store.num(c, "commission"));
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", StubServer.array(new java.util.ArrayList<>(byKind.values())));
+        data.addProperty("commissionsum", total);
+        return data;
+    }
+
+    /**
+     * My clocks of the window (my clock records): list by project and ptypelist by project kind
+     * (ptype 0 主项, 1 小项; 0 when the record has none), each with sumqty and the count of each
+     * clock type (ctype 1 轮 2 选 3 点 4 call 5 加).
+     */
+    static JsonElement myClocks(Req r) {
+        String[] byType = {"sumlqty", "sumxqty", "sumdqty", "sumcqty", "sumjqty"};
+        Map<String, JsonObject> projects = new java.util.LinkedHashMap<>();
+        Map<String, JsonObject> kinds = new java.util.TreeMap<>();
+        for (JsonObject c : r.store.find("onclock", c -> Store.same(c.get("tid"), r.param("userid")) && inWindow(c, "createtime", r))) {
+            String ptype = Store.str(c, "ptype").isEmpty() ? "0" : Store.str(c, "ptype");
+            JsonObject project = projects.computeIfAbsent(Store.str(c, "projectname"), k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", k);
+                o.addProperty("projectid", Store.str(c, "projectid"));
+                o.addProperty("ptype", ptype);
+                return o;
+            });
+            JsonObject kind = kinds.computeIfAbsent(ptype, k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("ptype", Store.number(k));
+                return o;
+            });
+            for (JsonObject row : new JsonObject[]{project, kind}) {
+                BigDecimal qty = Store.num(c, "qty");
+                row.addProperty("sumqty", Store.num(row, "sumqty").add(qty));
+                row.addProperty("project_rramt", Store.num(row, "project_rramt").add(Store.num(c, "amt")));
+                for (String f : byType) row.addProperty(f, Store.num(row, f));
+                int t = Store.num(c, "ctype").intValue();
+                if (t >= 1 && t <= 5) row.addProperty(byType[t - 1], Store.num(row, byType[t - 1]).add(qty));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("list", StubServer.array(new java.util.ArrayList<>(projects.values())));
+        data.add("ptypelist", StubServer.array(new java.util.ArrayList<>(kinds.values())));
         return data;
     }
 }

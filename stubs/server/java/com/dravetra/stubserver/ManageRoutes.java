@@ -14,8 +14,18 @@ import java.util.List;
 public class ManageRoutes {
 
     public static void register() {
+        StubServer.route("sys/store/findList", ManageRoutes::storeList);
         StubServer.route("sysuser/getList", ManageRoutes::userList);
         StubServer.route("bi/type/getTypeListandCode", ManageRoutes::typeList);
+    }
+
+    /** The stores of the chain (all of them: the app asks with is_page 2, page and pagesize 0). */
+    static JsonElement storeList(Req r) {
+        List<JsonObject> stores = r.store.all("store");
+        JsonObject data = new JsonObject();
+        data.add("list", StubServer.array(stores));
+        data.addProperty("total", stores.size());
+        return data;
     }
 
     /**

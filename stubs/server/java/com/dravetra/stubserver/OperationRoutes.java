@@ -33,6 +33,15 @@ public class OperationRoutes {
             line(r).addProperty("starttime", r.param("starttime"));
             return null;
         });
+        StubServer.route("salebill/updateclockstatus", OperationRoutes::clockStatus);
+        StubServer.route("salebill/delProduct", OperationRoutes::returnProduct);
+        StubServer.route("salebill/delService", r -> {
+            r.store.remove("billline", one(r, "billline", "onlyid", r.param("onlyid")));
+            return null;
+        });
+        StubServer.route("salebill/giveProject", r -> give(line(r)));
+        StubServer.route("salebill/giveProductOrProject", r -> give(one(r, "billline", "onlyid", r.param("onlyid"))));
+        StubServer.route("salebill/updateProductOrProjectAmt", OperationRoutes::discount);
         StubServer.route("salebill/updateRoomBed", OperationRoutes::changeRoom);
         StubServer.route("salebill/nitedroom", OperationRoutes::linkRooms);
         StubServer.route("saledeposit/retpayDeposit", OperationRoutes::refundDeposit);
@@ -198,6 +207,50 @@ public class OperationRoutes {
         if (r.has("amt")) {
             line.addProperty("amt", Store.number(r.param("amt")));
         }
+        return null;
+    }
+
+    /** Starts (status 1) or ends (status 2) a technician's clock on a line. */
+    static JsonElement clockStatus(Req r) throws StubServer.Fail {
+        JsonObject line = line(r);
+        String status = r.param("status");
+        if (!status.equals("1") && !status.equals("2")) {
+            throw new StubServer.Fail(1, "钟状态不正确");
+        }
+        line.addProperty("status", Integer.parseInt(status));
+        line.addProperty(status.equals("1") ? "starttime" : "endtime", JsonRoute.now());
+        return null;
+    }
+
+    /** Returns qty of an ordered product line; the line goes when nothing is left of it. */
+    static JsonElement returnProduct(Req r) throws StubServer.Fail {
+        JsonObject line = one(r, "billline", "onlyid", r.param("onlyid"));
+        BigDecimal left = Store.num(line, "qty").subtract(Store.number(r.param("qty")));
+        if (left.signum() < 0) {
+            throw new StubServer.Fail(1, "退货数量超出下单数量");
+        }
+        if (left.signum() == 0) {
+            r.store.remove("billline", line);
+        } else {
+            line.addProperty("qty", left);
+            line.addProperty("amt", Store.num(line, "price").multiply(left));
+        }
+        return null;
+    }
+
+    /** Gives a line away (paytype 1, nothing to pay), or takes the gift back. */
+    static JsonElement give(JsonObject line) {
+        boolean given = Store.same(line.get("paytype"), "1");
+        line.addProperty("paytype", given ? 0 : 1);
+        line.addProperty("amt", given ? Store.num(line, "originalamt") : BigDecimal.ZERO);
+        return null;
+    }
+
+    /** A line's discount rate and discounted amount: a product named by onlyid, a project by billid. */
+    static JsonElement discount(Req r) throws StubServer.Fail {
+        JsonObject line = r.has("onlyid") ? one(r, "billline", "onlyid", r.param("onlyid")) : line(r);
+        line.addProperty("discount", Store.number(r.param("discount")));
+        line.addProperty("amt", Store.number(r.param("amt")));
         return null;
     }
 

@@ -36,7 +36,7 @@ public class SettlementRoutes {
         StubServer.route("vipInfo/searchVipFavList", r -> favList(r, "1"));
         StubServer.route("vipInfo/searchVipGiftList", r -> favList(r, "2"));
         StubServer.route("saledeposit/writeoffDeposit", SettlementRoutes::writeoffDeposit);
-        StubServer.route("saledeposit/signWriteoffDeposit", SettlementRoutes::writeoffDeposit);
+        StubServer.route("saledeposit/signWriteoffDeposit", SettlementRoutes::signWriteoff);
         StubServer.route("saledeposit/cancelledWriteoffDeposit", SettlementRoutes::cancelWriteoff);
     }
 
@@ -124,8 +124,12 @@ public class SettlementRoutes {
             row.addProperty("sid", r.sid());
             row.addProperty("billno", Store.str(master, "billno"));
             row.addProperty("billdate", now());
+            row.addProperty("createtime", now());
             row.addProperty("status", 1);
             row.addProperty("paystatus", 1);
+            row.addProperty("billflag", "0");
+            row.addProperty("returnpay", "0");
+            row.addProperty("amt", Store.num(master, "amt"));
             row.addProperty("payname", paynames.toString());
             row.addProperty("roomnames", roomnames.toString());
             row.addProperty("handcardnos", handcardnos.toString());
@@ -205,6 +209,7 @@ public class SettlementRoutes {
         }
         sale.addProperty("status", 1);
         sale.addProperty("paystatus", 1);
+        sale.addProperty("returnpay", "0");
         sale.addProperty("payname", paynames.toString());
         sale.add("payway", payway);
         sale.addProperty("roundamt", amt(r, "roundamt"));
@@ -222,11 +227,12 @@ public class SettlementRoutes {
      */
     static JsonElement newretPay(Req r) throws StubServer.Fail {
         JsonObject sale = sale(r);
-        if (Store.num(sale, "paystatus").intValue() != 1) {
+        if (Store.num(sale, "status").intValue() != 1) {
             throw new StubServer.Fail(1, "该单未结账");
         }
         sale.addProperty("paystatus", 0);
         sale.addProperty("status", 0);
+        sale.addProperty("returnpay", "1");
         sale.addProperty("payname", "");
         sale.add("payway", new JsonArray());
         return JsonNull.INSTANCE;
@@ -392,6 +398,18 @@ public class SettlementRoutes {
                     && Store.num(x, "paystatus").intValue() == 1 && Store.num(x, "status").intValue() == 0)) {
                 a.add(d);
             }
+        }
+        return a;
+    }
+
+    /**
+     * The deposits offset on the screen are written off: no longer offered to a later bill.
+     */
+    static JsonElement signWriteoff(Req r) {
+        JsonArray a = writeoffDeposit(r).getAsJsonArray();
+        for (JsonElement d : a) {
+            d.getAsJsonObject().addProperty("writeoffamt", Store.num(d.getAsJsonObject(), "payamt"));
+            d.getAsJsonObject().addProperty("status", 1);
         }
         return a;
     }

@@ -38,7 +38,7 @@ import java.util.Map;
 public class StubServer {
 
     /** The parts' data files, read in this order; a missing file is skipped. */
-    static final String[] PARTS = {"core", "operation", "settlement", "workbench", "home", "mine", "manage"};
+    static final String[] PARTS = {"core", "operation", "operation2", "settlement", "workbench", "home", "mine", "manage"};
 
     /** Paths answered without a signed-in session. */
     static final String[] OPEN = {"yxxlogin", "version/getversion"};
@@ -223,6 +223,7 @@ public class StubServer {
             reply.addProperty("retmsg", "stand-in server: error in " + path + ": " + e);
         }
         reply.addProperty("uri", path);
+        reply.addProperty("responsetime", JsonRoute.now());
         byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         ex.sendResponseHeaders(200, out.length);

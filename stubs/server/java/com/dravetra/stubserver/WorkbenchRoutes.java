@@ -51,14 +51,14 @@ public class WorkbenchRoutes {
 
     /**
      * The store's plugin lists named in the JSON array "plugins" (viptype: card types; store: the
-     * group's stores), each under its name.
+     * group's stores), each under its name; like the generic routes, sid "0" limits to no store.
      */
     static JsonElement plugins(Req r) {
         JsonObject data = new JsonObject();
         for (JsonElement name : JsonParser.parseString(r.param("plugins")).getAsJsonArray()) {
             String n = name.getAsString();
             data.add(n, StubServer.array(n.equals("store") ? r.store.all("store")
-                    : r.store.find(n, x -> !x.has("sid") || Store.same(x.get("sid"), r.sid()))));
+                    : r.store.find(n, x -> !x.has("sid") || r.sid().equals("0") || Store.same(x.get("sid"), r.sid()))));
         }
         return data;
     }
@@ -242,15 +242,14 @@ public class WorkbenchRoutes {
         return null;
     }
 
-    /** Points exchange: each gift of detailList (id, qty) costs its points × qty. */
+    /** Points exchange: each gift of detailList (id, qty) costs its decpoint × qty (else the line's point). */
     static JsonElement pointExchange(Req r) throws StubServer.Fail {
         JsonObject vip = member(r);
         BigDecimal cost = BigDecimal.ZERO;
         for (JsonElement e : JsonParser.parseString(r.param("detailList")).getAsJsonArray()) {
             JsonObject d = e.getAsJsonObject();
             JsonObject gift = r.store.first("vipexchange", "id", Store.str(d, "id"));
-            BigDecimal points = gift != null ? Store.num(gift, "point") : Store.num(d, "point");
-            cost = cost.add(points.multiply(Store.num(d, "qty")));
+            cost = cost.add(gift != null ? Store.num(gift, "decpoint").multiply(Store.num(d, "qty")) : Store.num(d, "point"));
         }
         return addPoints(r, vip, cost.negate(), "3", "积分兑换");
     }
@@ -470,7 +469,7 @@ public class WorkbenchRoutes {
 
     /**
      * The user's punches of the day (datetime): clockflag "0" while not clocked in, else "1";
-     * userclocklist holds the day's punches.
+     * userclocklist holds the day's punches; every user has the day shift (pbflag "1") 09:00-18:00.
      */
     static JsonElement getPunchin(Req r) {
         String day = r.param("datetime").length() >= 10 ? r.param("datetime").substring(0, 10) : r.param("datetime");
@@ -482,7 +481,8 @@ public class WorkbenchRoutes {
         data.addProperty("datetime", day);
         data.addProperty("sbstatus", 0);
         data.addProperty("msg", "");
-        data.addProperty("pbflag", "0");
+        data.addProperty("pbflag", "1");
+        data.addProperty("shiftname", "白班");
         data.addProperty("workshift", "09:00");
         data.addProperty("closingtime", "18:00");
         JsonArray list = new JsonArray();

@@ -6,6 +6,25 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.PowerManager;
+import android.view.ViewGroup;
+
+import com.dravetra.MainActivity;
+import com.dravetra.ui.home.activity.AddProjectTimeActivity;
+import com.dravetra.ui.home.activity.CommissionDetailsActivity;
+import com.dravetra.ui.home.activity.MessageManageActivity;
+import com.dravetra.ui.home.activity.MyCommissionActivity;
+import com.dravetra.ui.home.activity.ReplaceItemActivity;
+import com.dravetra.ui.home.activity.ShopOrderActivity;
+import com.dravetra.ui.home.activity.TodayHourActivity;
+import com.dravetra.ui.home.view.MessageDialog;
+import com.dravetra.ui.login.activity.LoginActivity;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -59,6 +78,128 @@ public class HomeJobsTest {
         return new Gson().fromJson(StubServer.store().first("billline", "onlyid", "5101"), SaleUserProjectBean.DataBean.class);
     }
 
+    /**
+     * Technician 9002 logs in on the login screen; answers the MainActivity it opens, whose first
+     * tab is the HomeFragment (its view is home()).
+     */
+    public static MainActivity technicianHome() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+        SharedPreferencesUtils.put("First_Entry", false);
+        SharedPreferencesUtils.put("Agree_Agreement", true);
+        SharedPreferencesUtils.put("login_role", 0);
+        SharedPreferencesUtils.put("login_type", 0);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_businessnumber)).setText("8866");
+        ((EditText) login.findViewById(R.id.et_employee)).setText("9002");
+        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
+        login.findViewById(R.id.login_btn).performClick();
+        TestServer.await(login::isFinishing);
+        SharedPreferencesUtils.put("UPDATE_APP", false);
+        org.robolectric.android.controller.ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class));
+        STARTED.add(c);
+        MainActivity main = c.setup().get();
+        TestServer.await(() -> home(main) != null && StubServer.lastRequest("sale/getSaleUserProject") != null
+                && list(main).getAdapter() != null);
+        TestServer.await(() -> !homeText(main, R.id.tv_work_status).isEmpty());
+        return main;
+    }
+
+    /** The home tab's view. */
+    public static View home(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) return f.getView();
+        }
+        return null;
+    }
+
+    public static RecyclerView list(MainActivity main) {
+        return home(main).findViewById(R.id.HomeRecycleView);
+    }
+
+    public static String homeText(MainActivity main, int id) {
+        return ((TextView) home(main).findViewById(id)).getText().toString();
+    }
+
+    /** The next started activity of the class, skipping others. */
+    public static Intent started(Class<?> cls) {
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) return i;
+        }
+        throw new AssertionError(cls.getSimpleName() + " not started");
+    }
+
+    /** Starts the activity that the last click asked for. */
+    public static <T extends Activity> T open(Class<T> cls) {
+        return Robolectric.buildActivity(cls, started(cls)).setup().get();
+    }
+
+    /** All texts of a list row. */
+    public static String row(RecyclerView list, int position) {
+        layout(list);
+        StringBuilder b = new StringBuilder();
+        texts(list.findViewHolderForAdapterPosition(position).itemView, b);
+        return b.toString();
+    }
+
+    private static void texts(View v, StringBuilder b) {
+        if (v instanceof TextView) b.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
+        }
+    }
+
+    /** Clicks the row of the list that shows the text. */
+    public static void clickRow(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (row(list, i).contains(text)) {
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** The shown dialog of the class. */
+    static Dialog shown(Class<? extends Dialog> cls) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (cls.isInstance(d) && d.isShowing()) return d;
+        }
+        throw new AssertionError(cls.getSimpleName() + " not shown");
+    }
+
+    /** Ends the screens technicianHome started (their timers stop with them) and the push client. */
+    public static void closeAll() {
+        for (org.robolectric.android.controller.ActivityController<?> c : STARTED) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        STARTED.clear();
+        com.dravetra.util.RabbitMqUtil.CloseRabbitMq();
+        // A countdown tick already under way lands before the next test's looper.
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> STARTED = new java.util.ArrayList<>();
+
+    @org.junit.After
+    public void tearDown() {
+        closeAll();
+    }
+
+    /** The status button's sheet (HomeBottomDialog), with its ticket buttons. */
+    public static RecyclerView statusSheet(MainActivity main) {
+        home(main).findViewById(R.id.ll_qj).performClick();
+        return ShadowDialog.getLatestDialog().findViewById(R.id.TickeBtnRecycleView);
+    }
+
     private static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         v.layout(0, 0, 1080, 1920);
@@ -70,6 +211,138 @@ public class HomeJobsTest {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    @Test
+    public void H1_myDashboard() {
+        JsonObject msg = new JsonObject();
+        msg.addProperty("msgid", 9);
+        msg.addProperty("sid", 101);
+        msg.addProperty("userid", "20002");
+        msg.addProperty("msgtype", 3);
+        msg.addProperty("see", 0);
+        msg.addProperty("title", "派工提醒");
+        msg.addProperty("content", "101房间足疗90分钟");
+        msg.addProperty("createtime", now());
+        StubServer.store().add("usermsg", msg);
+        MainActivity main = technicianHome();
+        TestServer.await(() -> homeText(main, R.id.tv_hours).equals("5.0"));
+        assertEquals("￥270.00", homeText(main, R.id.tv_commission));
+        assertEquals("1", homeText(main, R.id.tv_ranking));
+        assertEquals("待上钟", homeText(main, R.id.tv_work_status));
+        TestServer.await(() -> homeText(main, R.id.tv_countDownTimer).startsWith("已等待："));
+        assertTrue(row(list(main), 0).contains("足疗90分钟"));
+        TestServer.await(() -> home(main).findViewById(R.id.img_messageDian).getVisibility() == View.VISIBLE);
+        TextView ticker = (TextView) ((android.widget.TextSwitcher) home(main).findViewById(R.id.custom)).getCurrentView();
+        assertEquals("派工提醒:101房间足疗90分钟", ticker.getText().toString());
+    }
+
+    @Test
+    public void H2_startAndEndMyClock() {
+        MainActivity main = technicianHome();
+        clickRow(statusSheet(main), "技师上钟");
+        TestServer.await(() -> homeText(main, R.id.tv_work_status).equals("待下钟"));
+        assertEquals("1", StubServer.lastRequest("sale/updateclockstatus").param("status"));
+        assertEquals("上钟成功", ShadowToast.getTextOfLatestToast());
+        TestServer.await(() -> homeText(main, R.id.tv_countDownTimer).startsWith("剩余时长："));
+        clickRow(statusSheet(main), "技师下钟");
+        TestServer.await(() -> "下钟成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", Store.str(StubServer.store().first("billline", "onlyid", "5101"), "status"));
+    }
+
+    @Test
+    public void H4_addClockToMyProject() {
+        MainActivity main = technicianHome();
+        clickRow(statusSheet(main), "项目加钟");
+        AddProjectTimeActivity add = open(AddProjectTimeActivity.class);
+        assertEquals("足疗90分钟", text(add, R.id.tv_projectName));
+        add.findViewById(R.id.img_add).performClick();
+        String qty = text(add, R.id.et_jzNum);
+        add.findViewById(R.id.tv_true).performClick();
+        TestServer.await(() -> "加钟成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(qty, StubServer.lastRequest("salebill/addClock").param("qty"));
+        JsonObject added = StubServer.store().first("billline", l -> Store.same(l.get("ctype"), "5"));
+        assertEquals("9101", Store.str(added, "billid"));
+    }
+
+    @Test
+    public void H5_changeMyProject() {
+        MainActivity main = technicianHome();
+        clickRow(statusSheet(main), "更换项目");
+        ReplaceItemActivity replace = open(ReplaceItemActivity.class);
+        replace.findViewById(R.id.cl_newproject).performClick();
+        Dialog pick = shown(com.dravetra.ui.workbench.view.ReplaceProjectDialog.class);
+        RecyclerView projects = pick.findViewById(R.id.SelecProjectRecycleView);
+        TestServer.await(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 3);
+        clickRow(projects, "全身按摩60分钟");
+        pick.findViewById(R.id.tv_sure).performClick();
+        replace.findViewById(R.id.tv_true).performClick();
+        TestServer.await(replace::isFinishing);
+        JsonObject line = StubServer.store().first("billline", "onlyid", "5101");
+        assertEquals("全身按摩60分钟", Store.str(line, "projectname"));
+        assertEquals("60", Store.str(line, "min"));
+    }
+
+    @Test
+    public void H8_orderProductsForMyRoom() {
+        MainActivity main = technicianHome();
+        clickRow(statusSheet(main), "商品下单");
+        ShopOrderActivity shop = open(ShopOrderActivity.class);
+        RecyclerView products = shop.findViewById(R.id.ShopRecycleView);
+        TestServer.await(() -> products != null && products.getAdapter().getItemCount() == 2);
+        layout(products);
+        for (int i = 0; i < 2; i++) {
+            if (row(products, i).contains("可乐")) products.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.img_add).performClick();
+        }
+        shop.findViewById(R.id.tv_true).performClick();
+        TestServer.await(() -> "商品下单成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject cola = StubServer.store().first("billline", l -> "可乐".equals(Store.str(l, "productname")));
+        assertEquals("9101", Store.str(cola, "billid"));
+        assertEquals("1", Store.str(cola, "qty"));
+    }
+
+    @Test
+    public void H9_readAMessage() {
+        StubServer.store().first("usermsg", "msgid", "1").addProperty("userid", "20002");
+        MainActivity main = technicianHome();
+        home(main).findViewById(R.id.img_message).performClick();
+        MessageManageActivity messages = open(MessageManageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.MyMessageRecycleView);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 1);
+        clickRow(list, "预约提醒");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        TestServer.await(() -> StubServer.lastRequest("usermsg/update") != null);
+        assertEquals("1", StubServer.lastRequest("usermsg/update").param("mtype"));
+        assertEquals("1", Store.str(StubServer.store().first("usermsg", "msgid", "1"), "see"));
+    }
+
+    @Test
+    public void H10_myCommission() {
+        StubServer.store().first("commission", "projectname", "足疗90分钟").addProperty("createtime", now());
+        MainActivity main = technicianHome();
+        home(main).findViewById(R.id.ll_commission).performClick();
+        MyCommissionActivity mine = open(MyCommissionActivity.class);
+        TestServer.await(() -> text(mine, R.id.totalCommission).equals("￥45.0"));
+        RecyclerView kinds = mine.findViewById(R.id.MyCommissionRecycleView);
+        assertTrue(row(kinds, 0).contains("项目"));
+        kinds.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CommissionDetailsActivity details = open(CommissionDetailsActivity.class);
+        RecyclerView rows = details.findViewById(R.id.CommissionDetailsRecycleView);
+        TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
+        assertTrue(row(rows, 0).contains("足疗90分钟"));
+        assertEquals("1", StubServer.lastRequest("daysum/findMeCommission").param("selecttype"));
+    }
+
+    @Test
+    public void H11_myClockCount() {
+        JsonObject c = StubServer.store().first("onclock", "saleid", "S2");
+        c.addProperty("createtime", now());
+        MainActivity main = technicianHome();
+        home(main).findViewById(R.id.ll_hours).performClick();
+        TodayHourActivity hours = open(TodayHourActivity.class);
+        TestServer.await(() -> text(hours, R.id.tv_leftNum).equals("1.0"));
+        RecyclerView types = hours.findViewById(R.id.MyHourRecycleView);
+        assertTrue(row(types, 1).contains("点钟") && row(types, 1).contains("1.0"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.view.View;
@@ -28,14 +29,17 @@ import com.dravetra.api.login.bean.LoginBean;
 import com.dravetra.api.operation.bean.HandRoomDetailsBean;
 import com.dravetra.databinding.ActivityMainBinding;
 import com.dravetra.databinding.LayoutLoginActivityBinding;
+import com.dravetra.databinding.LayoutProtocolActivityBinding;
 import com.dravetra.eventbus.AutoSettleEvent;
 import com.dravetra.stubserver.Req;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.ui.login.activity.LoginActivity;
+import com.dravetra.ui.login.activity.ProtocolActivity;
 import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.ui.mine.view.OutLoginDialog;
 import com.dravetra.ui.mine.view.UpdateAppDialog;
 import com.dravetra.ui.print.manager.DeviceConnFactoryManager;
+import com.dravetra.util.FileUtils;
 import com.dravetra.util.RabbitMqUtil;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
@@ -59,7 +63,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.Permission;
@@ -112,7 +115,7 @@ public class StartJobsTest {
         assertEquals(false, SharedPreferencesUtils.get("First_Entry", true));
         assertEquals(true, SharedPreferencesUtils.get("Agree_Agreement", false));
 
-        // The next start shows no agreement; declining it (on a first run) ends the app.
+        // On another first run, declining the agreement ends the app.
         SharedPreferencesUtils.put("First_Entry", true);
         LoginActivity again = start(LoginActivity.class, null);
         Dialog second = ShadowDialog.getLatestDialog();
@@ -120,6 +123,18 @@ public class StartJobsTest {
         int exit = clickTrappingExit(second.findViewById(R.id.tv_quit));
         assertEquals(0, exit);
         assertTrue(again.isFinishing() && login.isFinishing());
+    }
+
+    @Test
+    public void C1_agreementPageOpensTheOfflineCopy() {
+        // What the agreement's links open when there is no network.
+        ProtocolActivity.startActivity(loginScreen(), "用户隐私政策", "file:///android_asset/privacy.html");
+        ProtocolActivity page = start(ProtocolActivity.class, nextStarted(ProtocolActivity.class));
+        LayoutProtocolActivityBinding b = LayoutProtocolActivityBinding.bind(((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("用户隐私政策", b.head.titleTextView.getText().toString());
+        assertEquals("file:///android_asset/privacy.html", shadowOf(b.webview).getLastLoadedUrl());
+        b.head.backImageView.performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -180,10 +195,10 @@ public class StartJobsTest {
         TestServer.await(() -> install.get() != null || (install.getAndSet(nextStarted(Intent.ACTION_VIEW)) != null));
         assertEquals("application/vnd.android.package-archive", install.get().getType());
         assertEquals("com.dravetra.provider", install.get().getData().getAuthority());
+        assertTrue(install.get().getData().getPath().endsWith("/by_yxx.apk"));
         byte[] served = Files.readAllBytes(new File("stubs/server/data/files/by_yxx.apk").toPath());
-        try (InputStream in = app.getContentResolver().openInputStream(install.get().getData())) {
-            assertEquals(new String(served, StandardCharsets.UTF_8), new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
+        byte[] got = Files.readAllBytes(new File(FileUtils.getPath(FileUtils.FolderType.DOWNLOAD) + "by_yxx.apk").toPath());
+        assertEquals(new String(served, StandardCharsets.UTF_8), new String(got, StandardCharsets.UTF_8));
     }
 
     @Test
@@ -386,6 +401,9 @@ public class StartJobsTest {
     /** Android 11's all-files access, which the update asks for before downloading. */
     private void allFilesAccess() {
         ShadowEnvironment.addExternalDir("emulated");
+        // The download goes to the app's folder on the (mounted) shared storage.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        FileUtils.APP_ROOT_PATH = "";
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
     }

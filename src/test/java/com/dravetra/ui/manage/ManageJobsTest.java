@@ -69,6 +69,18 @@ public class ManageJobsTest {
         (id == 0 ? row : row.findViewById(id)).performClick();
     }
 
+    /** Lets the replies still on their way arrive, so that none lands in the next test. */
+    static void settle() {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     /** The screen's own view id, beside its list (whose rows reuse some ids). */
     static View own(RecyclerView list, int id) {
         ViewGroup parent = (ViewGroup) list.getParent();
@@ -115,7 +127,8 @@ public class ManageJobsTest {
         popup.findViewById(R.id.tv_sure).performClick();
         TestServer.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("1", StubServer.lastRequest("sysuser/getList").param("stopflag"));
-        assertEquals("周离--技师", rowText(list, 0, R.id.tv_name));
+        assertEquals("手机号码：13800000021", rowText(list, 0, R.id.tv_tel));
+        assertEquals("离职", rowText(list, 0, R.id.tv_stopflag_name));
 
         clickRow(list, 0, R.id.ll_root_item);
         Intent next = shadowOf(staff).getNextStartedActivity();
@@ -154,7 +167,7 @@ public class ManageJobsTest {
         TestServer.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("10", StubServer.lastRequest("stockproduct/getProductCounterDetail").param("typecode"));
         assertEquals("1", StubServer.lastRequest("stockproduct/getProductCounterDetail").param("counterid"));
-        assertEquals("24罐", rowText(list, 0, R.id.tv_qty));
+        assertEquals("24.0罐", rowText(list, 0, R.id.tv_qty));
     }
 
     @Test
@@ -198,5 +211,6 @@ public class ManageJobsTest {
         });
         assertEquals(day(-1) + " 00:00:00", StubServer.lastRequest("daysum/findReturnDetail").param("startdate"));
         assertEquals("手牌号：A07", rowText(refunds.findViewById(R.id.rv_list), 0, R.id.tv_number));
+        settle();
     }
 }

@@ -119,13 +119,13 @@ public class MineJobsTest {
     @Test
     public void M4_changePhone() {
         MineTestSupport.login("9001", "123456", 0);
-        ModifyPhoneActivity phone = Robolectric.buildActivity(ModifyPhoneActivity.class).setup().get();
+        ModifyPhoneActivity phone = MineTestSupport.phoneScreen();
         assertEquals("13800000001", text(phone, R.id.et_old_phone));
         phone.findViewById(R.id.tv_yzm).performClick();
         TestServer.await(() -> StubServer.store().first("smscode", "phone", "13800000001") != null);
         ((EditText) phone.findViewById(R.id.et_old_yzm)).setText(Store.str(StubServer.store().first("smscode", "phone", "13800000001"), "code"));
         phone.findViewById(R.id.btn_next).performClick();
-        TestServer.await(() -> phone.findViewById(R.id.ll_top2).getVisibility() == View.VISIBLE);
+        TestServer.await(() -> phone.findViewById(R.id.ll_top).getVisibility() == View.GONE);
 
         ((EditText) phone.findViewById(R.id.et_new_phone)).setText("13900000009");
         phone.findViewById(R.id.tv_new_yzm).performClick();

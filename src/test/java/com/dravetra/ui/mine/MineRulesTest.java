@@ -42,7 +42,7 @@ public class MineRulesTest {
 
     @Test
     public void smsCodeButtonCountsDownSixtySeconds() {
-        ModifyPhoneActivity phone = Robolectric.buildActivity(ModifyPhoneActivity.class).setup().get();
+        ModifyPhoneActivity phone = MineTestSupport.phoneScreen();
         TextView button = phone.findViewById(R.id.tv_yzm);
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,7 +54,7 @@ public class MineRulesTest {
         assertEquals("获取验证码", button.getText().toString());
         assertTrue(button.isEnabled());
         // no number typed: no code asked for
-        ((EditText) phone.findViewById(R.id.et_old_phone)).setText("");
+        ((TextView) phone.findViewById(R.id.et_old_phone)).setText("");
         button.performClick();
         assertEquals("请先输入手机号", ShadowToast.getTextOfLatestToast());
     }
@@ -89,11 +89,12 @@ public class MineRulesTest {
         assertEquals("20001", UserSpUtils.getUserId());
         assertEquals("123456", Store.str(StubServer.store().first("user", "userid", "20001"), "pwd"));
 
-        ModifyPhoneActivity phone = Robolectric.buildActivity(ModifyPhoneActivity.class).setup().get();
+        ModifyPhoneActivity phone = MineTestSupport.phoneScreen();
         ((EditText) phone.findViewById(R.id.et_old_yzm)).setText("111111");
         phone.findViewById(R.id.btn_next).performClick();
         TestServer.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(View.GONE, phone.findViewById(R.id.ll_top2).getVisibility());
+        assertEquals(View.VISIBLE, phone.findViewById(R.id.ll_top).getVisibility());
+        assertEquals("13800000001", Store.str(StubServer.store().first("user", "userid", "20001"), "mobile"));
 
         // signed in elsewhere: the Mine tab asks to sign in again
         StubServer.store().first("user", "userid", "20001").addProperty("token", "elsewhere");

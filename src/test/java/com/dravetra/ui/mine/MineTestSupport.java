@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.dravetra.TestServer;
 import com.dravetra.api.login.LoginHttpUtil;
 import com.dravetra.api.login.bean.LoginBean;
 import com.dravetra.base.BaseActivity;
+import com.dravetra.ui.mine.activity.ModifyPhoneActivity;
 import com.dravetra.constant.Constant;
 import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.util.SharedPreferencesUtils;
@@ -69,6 +71,18 @@ public final class MineTestSupport {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
         return host;
+    }
+
+    /**
+     * The phone-change screen. Its code buttons carry the text "获取验证码" in the app's layout,
+     * which the screen checks before asking for a code; the generated layout has no texts, so they
+     * are given here.
+     */
+    public static ModifyPhoneActivity phoneScreen() {
+        ModifyPhoneActivity phone = Robolectric.buildActivity(ModifyPhoneActivity.class).setup().get();
+        ((TextView) phone.findViewById(R.id.tv_yzm)).setText("获取验证码");
+        ((TextView) phone.findViewById(R.id.tv_new_yzm)).setText("获取验证码");
+        return phone;
     }
 
     public static void clickRow(RecyclerView list, int position) {

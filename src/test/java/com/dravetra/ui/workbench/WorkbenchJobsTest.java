@@ -36,7 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import com.dravetra.util.SharedPreferencesUtils;
+import com.dravetra.ui.workbench.activity.*;
+import com.dravetra.ui.workbench.fragment.PunchRecordFragment;
+import com.dravetra.ui.home.activity.AllTicketDetailsActivity;
 
 /**
  * The workbench jobs from the screen their caller opens, against the stand-in server.
@@ -47,6 +54,43 @@ public class WorkbenchJobsTest {
     @Before
     public void setUp() {
         TestServer.start();
+        // Technician 9001 (userid 20001); the member screens' rights are the store manager's (1001).
+        SharedPreferencesUtils.put("USERID", "20001");
+        SharedPreferencesUtils.put("EMPLOYEE", "1001");
+        SharedPreferencesUtils.put("EMPLOYEE_NAME", "李晓");
+    }
+
+    /** The screen cls opened as its caller opens it: the member under key. */
+    private static <T extends android.app.Activity> T open(Class<T> cls, String key, String vipid) {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), cls);
+        if (key != null) {
+            in.putExtra(key, member(vipid));
+        }
+        return Robolectric.buildActivity(cls, in).setup().get();
+    }
+
+    /** Types into the field as a user does: the field takes the focus first. */
+    private static void type(android.app.Activity a, int id, String text) {
+        EditText field = a.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    private static double money(String vipid, String field) {
+        return Store.num(vip(vipid), field).doubleValue();
+    }
+
+    private static String text(android.view.View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static JsonObject vip(String vipid) {
+        return StubServer.store().first("vip", "vipid", vipid);
+    }
+
+    /** Presses the button of the dialog shown last. */
+    private static void pressInDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
     }
 
     /** A member record of the stand-in as the screens receive it (the caller's Serializable extra). */
@@ -124,7 +168,7 @@ public class WorkbenchJobsTest {
     }
 
     @Test
-    public void W22_cancelShownForALeaveNotStarted() {
+    public void W22_cancelALeaveNotStarted() {
         JsonObject leave = StubServer.store().first("leave", "billid", "1");
         leave.addProperty("status", 1);
         leave.addProperty("statusname", "未开始");
@@ -134,5 +178,328 @@ public class WorkbenchJobsTest {
         clickRow(rows, 0);
         QinJiaDetailActivity detail = Robolectric.buildActivity(QinJiaDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancleQj).getVisibility());
+        detail.findViewById(R.id.tv_cancleQj).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etRemark)).setText("不用请假了");
+        pressInDialog(R.id.tv_sure);
+        TestServer.await(detail::isFinishing);
+        assertEquals("0", Store.str(leave, "status"));
+        assertEquals("不用请假了", Store.str(leave, "cencelremark"));
+    }
+
+    @Test
+    public void W2_manageMemberShowsExpiredCard() {
+        MemberInquiryV2Activity inquiry = Robolectric.buildActivity(MemberInquiryV2Activity.class).setup().get();
+        type(inquiry, R.id.et_search, "林会员");
+        inquiry.findViewById(R.id.tv_search).performClick();
+        RecyclerView list = inquiry.findViewById(R.id.MemberRecycleView);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 1);
+        clickRow(list, 0);
+        Intent next = shadowOf(inquiry).getNextStartedActivity();
+        MemberTechnicianActivity member = Robolectric.buildActivity(MemberTechnicianActivity.class, next).setup().get();
+        TestServer.await(() -> StubServer.lastRequest("vipInfo/getVipInfoList") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("过期", text(member.getWindow().getDecorView(), R.id.tv_card_state));
+    }
+
+    @Test
+    public void W4_editMember() {
+        MemberEditActivity edit = open(MemberEditActivity.class, MemberEditActivity.InFoBean, "1");
+        type(edit, R.id.et_member_name, "陈新名");
+        edit.findViewById(R.id.bt_ok).performClick();
+        TestServer.await(edit::isFinishing);
+        assertEquals("陈新名", Store.str(vip("1"), "name"));
+        assertEquals("13900000001", Store.str(vip("1"), "mobile"));
+    }
+
+    @Test
+    public void W6_adjustBalance() {
+        MemberADJBalanceActivity adj = open(MemberADJBalanceActivity.class, "memberbean", "1");
+        TestServer.await(() -> StubServer.lastRequest("payInfo/getList") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(adj, R.id.et_change_principal, "-100");
+        type(adj, R.id.et_change_free, "50");
+        assertEquals("700.0", text(adj.getWindow().getDecorView(), R.id.et_principal));
+        adj.findViewById(R.id.tv_confirm).performClick();
+        TestServer.await(adj::isFinishing);
+        assertEquals(950, money("1", "nowmoney"), 0.001);
+    }
+
+    @Test
+    public void W8_renewMembership() {
+        MemberRenewActivity renew = open(MemberRenewActivity.class, "memberbean", "2");
+        TestServer.await(() -> StubServer.lastRequest("payInfo/getList") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(renew, R.id.et_payee, "100");
+        ((TextView) renew.findViewById(R.id.tv_overtime)).setText("2030-12-31");
+        renew.findViewById(R.id.tv_confirm).performClick();
+        TestServer.await(renew::isFinishing);
+        assertEquals("2030-12-31", Store.str(vip("2"), "validdate"));
+        assertEquals("100.0", StubServer.lastRequest("vipInfo/renewDate").param("payamt"));
+    }
+
+    @Test
+    public void W9_stopCardFromMoreMenu() {
+        MemberTechnicianActivity member = open(MemberTechnicianActivity.class, MemberTechnicianActivity.InFoBean, "1");
+        shadowOf(Looper.getMainLooper()).idle();
+        member.findViewById(R.id.ll_postpone).performClick();
+        RecyclerView more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_more);
+        clickRow(more, 1); // 会员停用
+        pressInDialog(R.id.bt_sure);
+        TestServer.await(() -> StubServer.lastRequest("vipInfo/updateCardStatus") != null);
+        assertEquals("0", Store.str(vip("1"), "cardstatus"));
+    }
+
+    @Test
+    public void W10_replaceLostCard() {
+        vip("1").addProperty("cardstatus", 2);
+        MemberTechnicianActivity member = open(MemberTechnicianActivity.class, MemberTechnicianActivity.InFoBean, "1");
+        shadowOf(Looper.getMainLooper()).idle();
+        member.findViewById(R.id.tv_bhk).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_new_memberno)).setText("800009");
+        ((EditText) dialog.findViewById(R.id.et_member_code)).setText("RF800009");
+        ((EditText) dialog.findViewById(R.id.et_new_password)).setText("654321");
+        dialog.findViewById(R.id.bt_ok).performClick();
+        TestServer.await(() -> StubServer.lastRequest("vipInfo/vipReplacement") != null);
+        assertEquals("800009", Store.str(vip("1"), "vipno"));
+        assertEquals("1", Store.str(vip("1"), "cardstatus"));
+    }
+
+    @Test
+    public void W14_refundCountCard() {
+        ReturnMinorCardActivity back = open(ReturnMinorCardActivity.class, ReturnMinorCardActivity.InFoBean, "1");
+        RecyclerView cards = back.findViewById(R.id.ReturnCardGroupRecycleView);
+        TestServer.await(() -> cards.getAdapter().getItemCount() == 1);
+        clickRow(cards, 0);
+        assertEquals("528.0", text(back.getWindow().getDecorView(), R.id.et_input_money));
+        back.findViewById(R.id.tv_confirm).performClick();
+        TestServer.await(back::isFinishing);
+        assertEquals("528.0", StubServer.lastRequest("vipInfo/backVipCardTimes").param("payamt"));
+        assertTrue(StubServer.store().all("vipcard").isEmpty());
+    }
+
+    @Test
+    public void W16_adjustPoints() {
+        RechargeableDisActivity points = open(RechargeableDisActivity.class, "memberbean", "1");
+        type(points, R.id.et_change_point, "-20");
+        assertEquals("300.0", text(points.getWindow().getDecorView(), R.id.tv_after_point));
+        points.findViewById(R.id.tv_confirm).performClick();
+        TestServer.await(points::isFinishing);
+        assertEquals(300, money("1", "nowpoint"), 0.001);
+    }
+
+    @Test
+    public void W18_myAppointmentsAndCancel() {
+        YuYueInquiryActivity inquiry = Robolectric.buildActivity(YuYueInquiryActivity.class).setup().get();
+        RecyclerView list = inquiry.findViewById(R.id.YuYeMyRecycleView);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        clickRow(list, 0);
+        Intent next = shadowOf(inquiry).getNextStartedActivity();
+        YuYueInquiryDetailsActivity detail = Robolectric.buildActivity(YuYueInquiryDetailsActivity.class, next).setup().get();
+        assertEquals("吴客人", text(detail.getWindow().getDecorView(), R.id.tv_kehuName));
+        detail.findViewById(R.id.tv_cancle).performClick();
+        TestServer.await(detail::isFinishing);
+        assertEquals("2", Store.str(StubServer.store().first("about", "billid", "1"), "status"));
+    }
+
+    @Test
+    public void W20_punchRecords() {
+        JsonObject punch = new JsonObject();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        punch.addProperty("userid", "20001");
+        punch.addProperty("sid", 101);
+        punch.addProperty("datetime", today);
+        punch.addProperty("clockintime", today + " 09:01:00");
+        punch.addProperty("ctype", "1");
+        punch.addProperty("adr", "示范路1号");
+        StubServer.store().add("punch", punch);
+        EmployeeDakaActivity activity = Robolectric.buildActivity(EmployeeDakaActivity.class).setup().get();
+        activity.findViewById(R.id.tv_PunchRecord).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView records = activity.findViewById(R.id.PunchRecycleView);
+        TestServer.await(() -> StubServer.lastRequest("place/getPunchinList") != null && records.getAdapter().getItemCount() == 1);
+        View page = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PunchRecordFragment).findFirst().get().getView();
+        assertEquals("班次：白班", text(page, R.id.tv_bc));
+    }
+
+    @Test
+    public void W23_myWorkOrders() {
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        StubServer.store().first("saleuserproject", "billid", "S1").addProperty("createtime", now);
+        MyTicketActivity tickets = Robolectric.buildActivity(MyTicketActivity.class).setup().get();
+        RecyclerView list = tickets.findViewById(R.id.MyTicketRecycleView);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        clickRow(list, 0);
+        MyTicketDetailActivity detail = Robolectric.buildActivity(MyTicketDetailActivity.class, shadowOf(tickets).getNextStartedActivity()).setup().get();
+        TestServer.await(() -> text(detail.getWindow().getDecorView(), R.id.tv_projectName).length() > 0);
+        assertEquals("足疗60分钟", text(detail.getWindow().getDecorView(), R.id.tv_projectName));
+        assertEquals("201 (床位: 201-1 )", text(detail.getWindow().getDecorView(), R.id.tv_roomName));
+    }
+
+    @Test
+    public void W24_workOrderSummary() {
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        for (String id : new String[]{"S1", "S2"}) {
+            StubServer.store().first("saleuserproject", "billid", id).addProperty("createtime", now);
+        }
+        AllTicketActivity sum = Robolectric.buildActivity(AllTicketActivity.class).setup().get();
+        RecyclerView list = sum.findViewById(R.id.AllMyTicketRecycleView);
+        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        clickRow(list, 0);
+        AllTicketDetailsActivity detail = Robolectric.buildActivity(AllTicketDetailsActivity.class, shadowOf(sum).getNextStartedActivity()).setup().get();
+        RecyclerView rows = detail.findViewById(R.id.MyTicketRecycleView);
+        TestServer.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        assertEquals("101", StubServer.lastRequest("sysuser/getSaleUserProjectMe").param("projectid"));
+    }
+
+    /** Pays in cash through the pay-method chooser (PayMemberDialog) and the cash dialog (CashV2Dialog). */
+    private static void payCash(String tendered) {
+        pressInDialog(R.id.ll_cash);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (tendered != null) {
+            ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_fkMonney)).setText(tendered);
+            pressInDialog(R.id.tv_sure);
+        }
+    }
+
+    @Test
+    public void W5_rechargeWithBonus() {
+        MemberChangeActivity charge = open(MemberChangeActivity.class, "memberbean", "1");
+        RecyclerView list = charge.findViewById(R.id.MemberChangeRecycleView);
+        TestServer.await(() -> list.getAdapter().getItemCount() > 0);
+        clickRow(list, 0);
+        type(charge, R.id.et_input_money, "500");
+        TestServer.await(() -> text(charge.getWindow().getDecorView(), R.id.tv_amount).equals("550.0"));
+        charge.findViewById(R.id.tv_confirm).performClick();
+        payCash("600");
+        TestServer.await(charge::isFinishing);
+        assertEquals(1550, money("1", "nowmoney"), 0.001);
+        assertEquals(250, money("1", "givemoney"), 0.001);
+    }
+
+    @Test
+    public void W7_repaySignBillDebt() {
+        MemberRepaymentActivity repay = open(MemberRepaymentActivity.class, "memberbean", "1");
+        RecyclerView bills = repay.findViewById(R.id.MemberRepaymentRecycleView);
+        TestServer.await(() -> bills.getAdapter().getItemCount() == 2);
+        type(repay, R.id.et_input_money, "100");
+        repay.findViewById(R.id.tv_confirm).performClick();
+        payCash("150");
+        TestServer.await(repay::isFinishing);
+        assertEquals("100.0", StubServer.lastRequest("vipInfo/vipWritten").param("amt"));
+        assertEquals(50, money("1", "arrearages"), 0.001);
+    }
+
+    @Test
+    public void W11_transferToAnotherMember() {
+        MemberTransferActivity transfer = open(MemberTransferActivity.class, "memberbean", "1");
+        transfer.findViewById(R.id.ll_member_in_none).performClick();
+        Intent pickIntent = shadowOf(transfer).getNextStartedActivity();
+        MemberInquiryActivity pick = Robolectric.buildActivity(MemberInquiryActivity.class, pickIntent).setup().get();
+        type(pick, R.id.et_search, "周会员");
+        pick.findViewById(R.id.tv_search).performClick();
+        RecyclerView found = pick.findViewById(R.id.MemberRecycleView);
+        TestServer.await(() -> found.getAdapter().getItemCount() == 1);
+        clickRow(found, 0);
+        shadowOf(transfer).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("会员姓名：周会员", text(transfer.getWindow().getDecorView(), R.id.tv_membername_in));
+        type(transfer, R.id.et_zzbj, "100");
+        type(transfer, R.id.et_zzzj, "20");
+        type(transfer, R.id.et_password, "123456");
+        transfer.findViewById(R.id.tv_confirm).performClick();
+        TestServer.await(transfer::isFinishing);
+        assertEquals(470, money("3", "nowmoney"), 0.001);
+        assertEquals(880, money("1", "nowmoney"), 0.001);
+    }
+
+    @Test
+    public void W12_buyCountCard() {
+        BuyMinorCardActivity buy = open(BuyMinorCardActivity.class, BuyMinorCardActivity.InFoBean, "2");
+        RecyclerView types = buy.findViewById(R.id.BuyMinorCardGroupRecycleView);
+        TestServer.await(() -> types.getAdapter().getItemCount() == 2);
+        clickRow(types, 0);
+        assertEquals("880.0", text(buy.getWindow().getDecorView(), R.id.et_input_money));
+        type(buy, R.id.et_number, "1");
+        buy.findViewById(R.id.tv_confirm).performClick();
+        payCash("1000");
+        TestServer.await(buy::isFinishing);
+        assertEquals("880.0", StubServer.lastRequest("vipInfo/byVipCardTimes").param("salemoney"));
+        assertEquals(1, StubServer.store().find("vipcard", c -> Store.same(c.get("vipid"), "2")).size());
+    }
+
+    private static void dbg(android.app.Activity a, String p1, String p2, int v1, int v2) {
+        for (int i = 0; i < 100; i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(20); } catch (Exception e) { } }
+        for (String p : new String[]{p1, p2}) {
+            com.dravetra.stubserver.Req r = StubServer.lastRequest(p);
+            System.out.println("DBG " + p + " -> " + (r == null ? null : r.params));
+        }
+        System.out.println("DBG views [" + text(a.getWindow().getDecorView(), v1) + "] [" + text(a.getWindow().getDecorView(), v2) + "] toast " + ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void W3_openMemberCard() {
+        MemberAddActivity add = Robolectric.buildActivity(MemberAddActivity.class).setup().get();
+        dbg(add, "plugins/get", "vipInfo/generateVipCode", R.id.tv_card_type, R.id.et_member_no);
+        TestServer.await(() -> text(add.getWindow().getDecorView(), R.id.tv_card_type).equals("金卡")
+                && text(add.getWindow().getDecorView(), R.id.et_member_no).length() > 0);
+        String vipno = text(add.getWindow().getDecorView(), R.id.et_member_no);
+        type(add, R.id.et_member_name, "何新会员");
+        type(add, R.id.et_phone, "13900000009");
+        add.findViewById(R.id.bt_ok).performClick();
+        payCash("1000");
+        TestServer.await(() -> StubServer.lastRequest("vipInfo/add") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        JsonObject vip = StubServer.store().first("vip", "vipno", vipno);
+        assertEquals("何新会员", Store.str(vip, "name"));
+        assertEquals(1200, Store.num(vip, "nowmoney").doubleValue(), 0.001);
+        assertEquals("会员开卡成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void W15_exchangePoints() {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ConversionActivity.class).putExtra("MEMBERBEAN", member("1"));
+        ConversionActivity exchange = Robolectric.buildActivity(ConversionActivity.class, in).setup().get();
+        dbg(exchange, "vipExchange/getList", "x", R.id.tv_need_point, R.id.et_number);
+        System.out.println("DBG frags " + exchange.getSupportFragmentManager().getFragments() + " tabs " + ((RecyclerView) exchange.findViewById(R.id.ConversionClassRecycleView)).getAdapter().getItemCount());
+        TestServer.await(() -> exchange.findViewById(R.id.ConversionRecycleView) != null);
+        RecyclerView gifts = exchange.findViewById(R.id.ConversionRecycleView);
+        TestServer.await(() -> gifts.getAdapter().getItemCount() == 2);
+        type(exchange, R.id.et_number, "2");
+        clickRow(gifts, 0); // 毛巾, 100 points
+        assertEquals("200", text(exchange.getWindow().getDecorView(), R.id.tv_need_point));
+        exchange.findViewById(R.id.tv_true).performClick();
+        TestServer.await(exchange::isFinishing);
+        assertEquals(120, money("1", "nowpoint"), 0.001);
+    }
+
+    @Test
+    public void W17_newAppointment() {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), AddYuYueActivity.class)
+                .putExtra(AddYuYueActivity.BILLID, "").putExtra(AddYuYueActivity.ADDTYPE, "0");
+        AddYuYueActivity add = Robolectric.buildActivity(AddYuYueActivity.class, in).setup().get();
+        type(add, R.id.tv_kehuName, "郑客人");
+        type(add, R.id.tv_onBell_type, "13900000008");
+        RecyclerView rows = add.findViewById(R.id.AddYuYueRecycleView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_yuyueRoom).performClick();
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        dbg(add, "roominfo/getList", "x", R.id.tv_kehuName, R.id.tv_kehuName);
+        System.out.println("DBG picker " + picker + " " + (picker == null ? "" : picker.getClass() + " " + picker.isShowing()));
+        RecyclerView rooms = picker.findViewById(R.id.SelectRoomRecycleView);
+        TestServer.await(() -> rooms.getAdapter().getItemCount() > 0);
+        clickRow(rooms, 0); // room 101
+        picker.findViewById(R.id.tv_selectProject).performClick();
+        RecyclerView projects = picker.findViewById(R.id.SelecProjectRecycleView);
+        TestServer.await(() -> projects.getAdapter().getItemCount() > 0);
+        clickRow(projects, 0); // 足疗60分钟
+        picker.findViewById(R.id.tv_sure).performClick();
+        add.findViewById(R.id.tv_submit).performClick();
+        TestServer.await(add::isFinishing);
+        JsonObject about = StubServer.store().first("about", "name", "郑客人");
+        assertEquals("13900000008", Store.str(about, "mobile"));
+        assertTrue(Store.str(about, "roomlist").contains("101"));
+        assertTrue(Store.str(about, "projectlist").contains("足疗60分钟"));
     }
 }

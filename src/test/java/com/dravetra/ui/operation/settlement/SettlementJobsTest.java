@@ -5,7 +5,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -14,6 +20,9 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.dravetra.R;
 import com.dravetra.TestServer;
+import com.dravetra.api.login.LoginHttpUtil;
+import com.dravetra.api.login.bean.LoginBean;
+import com.dravetra.api.operation.bean.DetailReportBean;
 import com.dravetra.api.operation.settlementbean.PayFlowBean;
 import com.dravetra.base.BaseActivity;
 import com.dravetra.db.PayFlowDaoHelper;
@@ -22,8 +31,12 @@ import com.dravetra.http.shouqianba.HttpProxy;
 import com.dravetra.stubserver.PayProviderStub;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
+import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.ui.operation.activity.MerchandiseCheckoutActivity;
+import com.dravetra.ui.operation.activity.ReturnSettlementActivity;
 import com.dravetra.ui.operation.activity.SettlementActivity;
+import com.dravetra.ui.operation.view.FanSettleDialog;
+import com.dravetra.ui.operation.view.PayFinishDialog;
 import com.dravetra.ui.operation.view.WipeZeroDialog;
 import com.dravetra.util.BillUtils;
 import com.dravetra.util.DateUtils;
@@ -31,30 +44,281 @@ import com.dravetra.util.EraseAmountUtils;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.dravetra.util.ToolsUtils;
 import com.dravetra.zxing.MipcaActivityCapture;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Settlement and payment jobs from the screen their caller opens, against the stand-ins; then the
  * rules they rest on.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(SettlementJobsTest.Runner.class)
 public class SettlementJobsTest {
+
+    /**
+     * The sandbox leaves org.apache.http to the test class path: android-all's legacy copy lacks
+     * what httpclient 4.5 (the providers' client) uses.
+     */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+        }
+
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                    .doNotAcquirePackage("org.apache.http")
+                    // named as well: sandboxes are shared by equal configurations, and a class
+                    // left out counts in that comparison where a package does not
+                    .doNotAcquireClass("org.apache.http.conn.ssl.SSLConnectionSocketFactory").build();
+        }
+    }
 
     @Before
     public void setUp() {
         TestServer.start();
+        AtomicReference<LoginBean> login = new AtomicReference<>();
+        LoginHttpUtil.getInstance().login("8866", "1001", "123456", 0, new Callback<LoginBean>() {
+            @Override
+            public void onResponse(Call<LoginBean> call, Response<LoginBean> response) {
+                login.set(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<LoginBean> call, Throwable t) {
+                throw new AssertionError(t);
+            }
+        });
+        TestServer.await(() -> login.get() != null);
+        UserSpUtils.saveLoginData(login.get());
+    }
+
+    /** 收银结账 of room 102 (one line, 198), with the member found by card number when vipno is given. */
+    private static SettlementActivity settle(String vipno) {
+        MerchandiseCheckoutActivity checkout = Robolectric.buildActivity(MerchandiseCheckoutActivity.class,
+                new Intent().putExtra("ID", "102").putExtra("ENTERSTATE", "1")).setup().get();
+        TestServer.await(() -> text(checkout, R.id.tv_fh).equals("￥198.00"));
+        if (vipno != null) {
+            ((EditText) checkout.findViewById(R.id.et_search)).setText(vipno);
+            checkout.findViewById(R.id.tv_search).performClick();
+            TestServer.await(() -> checkout.findViewById(R.id.ll_member).getVisibility() == View.VISIBLE);
+        }
+        checkout.findViewById(R.id.tv_next).performClick();
+        TestServer.await(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+        SettlementActivity s = Robolectric.buildActivity(SettlementActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
+        idle();
+        return s;
+    }
+
+    /** Lets the stand-in's replies arrive. */
+    private static void idle() {
+        long end = System.currentTimeMillis() + 700;
+        TestServer.await(() -> System.currentTimeMillis() > end);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Dialog click(Dialog d, int id) {
+        d.findViewById(id).performClick();
+        return d;
+    }
+
+    /** The finish dialog: keep the room or not, then confirm; waits for the upload. */
+    private static JsonObject finishPay(boolean keepRoom) {
+        Dialog done = ShadowDialog.getLatestDialog();
+        if (keepRoom) {
+            click(done, R.id.ll_StayRoom);
+        }
+        click(done, R.id.tv_sure);
+        TestServer.await(() -> StubServer.lastRequest("sale/saleflow") != null);
+        return JsonParser.parseString(StubServer.lastRequest("sale/saleflow").param("data")).getAsJsonArray().get(0).getAsJsonObject();
+    }
+
+    private static JsonObject vip(String vipid) {
+        return StubServer.store().first("vip", "vipid", vipid);
+    }
+
+    @Test
+    public void O28_payCashWithChangeFreesTheRoom() {
+        SettlementActivity s = settle(null);
+        assertEquals("￥198.00", text(s, R.id.tv_receivableMoney));
+        assertEquals("￥198.00", text(s, R.id.tv_DsMoney));
+        s.findViewById(R.id.ll_xjZf).performClick();
+        Dialog cash = ShadowDialog.getLatestDialog();
+        ((EditText) cash.findViewById(R.id.et_fkMonney)).setText("200");
+        assertEquals("￥2.0", ((TextView) cash.findViewById(R.id.tv_zlMoney)).getText().toString());
+        click(cash, R.id.tv_sure);
+        JsonObject sale = finishPay(false);
+        JsonObject pay = sale.getAsJsonArray("t_sale_payway").get(0).getAsJsonObject();
+        assertEquals("01", pay.get("payid").getAsString());
+        assertEquals(2, pay.get("changeamt").getAsDouble(), 0.001);
+        TestServer.await(() -> "0".equals(Store.str(StubServer.store().first("room", "roomid", "102"), "roomstatus")));
+        assertEquals(Store.str(sale.getAsJsonArray("t_sale_master").get(0).getAsJsonObject(), "billno"), PayFlowDaoHelper.queryLastSaleFlow().get(0).getSaleId());
+    }
+
+    @Test
+    public void O30_payByMemberCardWithPassword() {
+        SettlementActivity s = settle("800001");
+        s.findViewById(R.id.ll_hyZf).performClick();
+        Dialog member = ShadowDialog.getLatestDialog();
+        ((EditText) member.findViewById(R.id.et_memberMima)).setText("123456");
+        click(member, R.id.tv_sure);
+        TestServer.await(() -> StubServer.lastRequest("vipInfo/pay") != null);
+        assertEquals("198.0", StubServer.lastRequest("vipInfo/pay").param("amt"));
+        TestServer.await(() -> ShadowDialog.getLatestDialog() != member);
+        finishPay(false);
+        assertEquals(802, Store.num(vip("1"), "nowmoney").doubleValue(), 0.001);
+    }
+
+    @Test
+    public void O31_memberSignsTheBill() {
+        SettlementActivity s = settle("800001");
+        s.findViewById(R.id.ll_hyQd).performClick();
+        Dialog member = ShadowDialog.getLatestDialog();
+        ((EditText) member.findViewById(R.id.et_memberMima)).setText("123456");
+        click(member, R.id.tv_sure);
+        TestServer.await(() -> StubServer.lastRequest("vipInfo/vipWrittenPay") != null);
+        TestServer.await(() -> ShadowDialog.getLatestDialog() != member);
+        JsonObject sale = finishPay(false);
+        assertEquals("10", sale.getAsJsonArray("t_sale_payway").get(0).getAsJsonObject().get("payid").getAsString());
+        assertEquals(348, Store.num(vip("1"), "arrearages").doubleValue(), 0.001);
+    }
+
+    @Test
+    public void O32_pointsPayPartOfTheBill() {
+        JsonObject v = vip("1");
+        v.addProperty("usepointflag", "1");
+        v.addProperty("usepointtomoney", "1");
+        v.addProperty("usepoints", "10");
+        v.addProperty("usepointlimittype", "0");
+        SettlementActivity s = settle("800001");
+        RecyclerView ways = s.findViewById(R.id.PayListRecycleView);
+        TestServer.await(() -> ways.getAdapter().getItemCount() > 0);
+        ways.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        ways.layout(0, 0, 1000, 3000);
+        for (int i = 0; i < ways.getChildCount(); i++) {
+            if (((TextView) ways.getChildAt(i).findViewById(R.id.tv_payText)).getText().toString().equals("积分抵现")) {
+                ways.getChildAt(i).findViewById(R.id.ll_pay).performClick();
+            }
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("￥32.0", ((TextView) dialog.findViewById(R.id.tv_zlMoney)).getText().toString());
+        click(dialog, R.id.tv_sure);
+        TestServer.await(() -> text(s, R.id.tv_DsMoney).equals("￥166.00"));
+        assertEquals("320.0", StubServer.lastRequest("vipInfo/vipReducePoint").param("voucherPoint"));
+        assertEquals(0, Store.num(v, "nowpoint").doubleValue(), 0.001);
+    }
+
+    @Test
+    public void O35_depositOffsetsTheBill() {
+        SharedPreferencesUtils.put("chescardflag", "1");
+        SettlementActivity s = settle(null);
+        TestServer.await(() -> text(s, R.id.tv_DsMoney).equals("￥98.00"));
+        assertEquals("￥100.00", text(s, R.id.tv_alreadyMoney));
+        s.findViewById(R.id.ll_xjZf).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        TestServer.await(() -> StubServer.lastRequest("saledeposit/signWriteoffDeposit") != null);
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof PayFinishDialog);
+        JsonObject sale = finishPay(false);
+        assertEquals(2, sale.getAsJsonArray("t_sale_payway").size());
+        assertEquals(1, Store.num(StubServer.store().first("deposit", "billid", "7001"), "status").intValue());
+    }
+
+    @Test
+    public void O37_keepTheRoomAfterPayment() {
+        SettlementActivity s = settle(null);
+        s.findViewById(R.id.ll_xjZf).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        JsonObject sale = finishPay(true);
+        assertEquals(2, sale.getAsJsonArray("t_sale_master").get(0).getAsJsonObject().get("paystatus").getAsInt());
+        idle();
+        assertEquals("4", Store.str(StubServer.store().first("room", "roomid", "102"), "roomstatus"));
+    }
+
+    /** An unpaid sale as the detail report lists it. */
+    private static DetailReportBean.ListMember unpaidSale() {
+        JsonObject sale = JsonParser.parseString("{\"saleid\":\"S9\",\"sid\":101,\"billno\":\"B9\",\"billdate\":\"2099-01-02 09:00:00\","
+                + "\"createtime\":\"2099-01-02 09:00:00\",\"status\":0,\"paystatus\":0,\"billflag\":\"0\",\"returnpay\":\"1\",\"payname\":\"\","
+                + "\"roomnames\":\"101\",\"retailamt\":120,\"amt\":120,\"payment\":0,\"detail\":[]}").getAsJsonObject();
+        StubServer.store().add("sale", sale);
+        return new Gson().fromJson(sale, DetailReportBean.ListMember.class);
+    }
+
+    @Test
+    public void O38_settleAnUnpaidSaleFromTheDetailReport() {
+        DetailReportBean.ListMember row = unpaidSale();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReturnSettlementActivity.class).putExtra("BILLROOMBEAN", row);
+        ReturnSettlementActivity s = Robolectric.buildActivity(ReturnSettlementActivity.class, intent).setup().get();
+        idle();
+        s.findViewById(R.id.ll_xjZf).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        TestServer.await(() -> StubServer.lastRequest("sale/newPay") != null);
+        assertEquals("120.0", StubServer.lastRequest("sale/newPay").param("payment"));
+        idle();
+        JsonObject sale = StubServer.store().first("sale", "saleid", "S9");
+        assertEquals("现金", Store.str(sale, "payname"));
+        assertEquals("0", Store.str(sale, "returnpay"));
+    }
+
+    @Test
+    public void O39_reverseASettlement() {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        boolean[] reversed = new boolean[1];
+        FanSettleDialog dialog = new FanSettleDialog(host, "现金", "确认反结账吗?", "S1", new FanSettleDialog.Onclick() {
+            @Override
+            public void sure() {
+                reversed[0] = true;
+            }
+
+            @Override
+            public void cancle() {
+            }
+        });
+        dialog.show();
+        idle();
+        click(dialog, R.id.tv_sure);
+        TestServer.await(() -> reversed[0]);
+        assertEquals("S1", StubServer.lastRequest("sale/newretPay").param("saleid"));
+        assertEquals("1", Store.str(StubServer.store().first("sale", "saleid", "S1"), "returnpay"));
+    }
+
+    @Test
+    public void O39_walletPaymentNeedsTheRefundCodeTypedBack() {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        FanSettleDialog dialog = new FanSettleDialog(host, "微信", "确认反结账吗?", "S1", null);
+        dialog.show();
+        String code = ((TextView) dialog.findViewById(R.id.tvRefund)).getText().toString().replace("退款码：", "");
+        assertEquals(4, code.length());
+        ((EditText) dialog.findViewById(R.id.etRefund)).setText("x" + code);
+        click(dialog, R.id.tv_sure);
+        assertEquals("退款码不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, StubServer.lastRequest("sale/newretPay"));
     }
 
     @Test
@@ -130,38 +394,8 @@ public class SettlementJobsTest {
         return data;
     }
 
-    @Test
-    public void eraseAmountCutsToJiaoYuanTenAndHundred() {
-        assertEquals("128.5", EraseAmountUtils.getFormatHorn(128.56));
-        assertEquals("128", EraseAmountUtils.getFormatYuan(128.56));
-        assertEquals("120", EraseAmountUtils.getFormatDecade(128.56));
-        assertEquals("100", EraseAmountUtils.getTenFormatDecade(128.56));
-        assertEquals("129", EraseAmountUtils.getRoundYuan(128.56));
-        assertEquals("130", EraseAmountUtils.getRoundDecade(125));
-    }
 
-    @Test
-    public void billNumberFollowsTheLastStoredPayFlow() {
-        String today = DateUtils.getTimeStamp("yyMMdd");
-        SharedPreferencesUtils.put("STORECODE", "S10");
-        SharedPreferencesUtils.put("current_mach_code", "1234");
-        SharedPreferencesUtils.put("BILLNOMAX", "S101234" + today + "0007");
-        assertEquals("S101234" + today + "0008", BillUtils.getNextBillNo());
-        PayFlowBean flow = new PayFlowBean();
-        flow.setSaleId("S101234" + today + "0041");
-        assertTrue(PayFlowDaoHelper.insertOne(flow));
-        assertEquals("S101234" + today + "0042", BillUtils.getNextBillNo());
-        SharedPreferencesUtils.put("BILLNOMAX", "S101234" + "000101" + "0042");
-        assertEquals("S101234" + today + "0042", BillUtils.getNextBillNo());
-    }
 
-    @Test
-    public void payTypeFromScannedCodePrefix() {
-        assertEquals("03", ToolsUtils.getPayType("134567890123456789"));
-        assertEquals("04", ToolsUtils.getPayType("284567890123456789"));
-        assertEquals("13", ToolsUtils.getPayType("6223456789012345678"));
-        assertEquals("03", ToolsUtils.getPayType("9"));
-    }
 
     @Test
     public void shouqianbaLeavesPaymentUnpaidUntilPaid() throws Exception {

@@ -12,7 +12,31 @@ import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.util.BillUtils;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravetra.R;
+import com.dravetra.api.workbench.bean.CardInfoBean;
+import com.dravetra.api.workbench.bean.MemberBaseInfoBean;
+import com.dravetra.dialog.PayMemberDialog;
+import com.dravetra.ui.operation.view.CashV2Dialog;
+import com.dravetra.util.DateUtils;
+import com.dravetra.util.SharedPreferencesUtils;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -83,5 +107,87 @@ public class WorkbenchRulesTest {
         @SuppressWarnings("unchecked")
         RootDataBean<Object> body = (RootDataBean<Object>) reply.get();
         return body;
+    }
+
+    private static String text(android.app.Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void payDialogsShowTheDueAndTheChange() {
+        TestServer.start();
+        Activity activity = Robolectric.buildActivity(EmployeeQinJiaActivity.class).setup().get();
+        new PayMemberDialog(activity, "42", way -> { }).show();
+        assertEquals("42", text(ShadowDialog.getLatestDialog(), R.id.tv_pay_money));
+        double[] paid = new double[2];
+        new CashV2Dialog(activity, 42, 42, "01", "现金", new CashV2Dialog.OnclickItem() {
+            @Override
+            public void cancel() {
+            }
+
+            @Override
+            public void sure(double zlMoney, double fkMoney, String payid, String payname) {
+                paid[0] = zlMoney;
+                paid[1] = fkMoney;
+            }
+        }).show();
+        android.app.Dialog cash = ShadowDialog.getLatestDialog();
+        assertEquals("￥42.0", text(cash, R.id.tv_xjzf));
+        EditText tendered = cash.findViewById(R.id.et_fkMonney);
+        tendered.setText("30");
+        assertEquals("￥0.0", text(cash, R.id.tv_zlMoney)); // paying less gives no change
+        tendered.setText("50");
+        assertEquals("￥8.0", text(cash, R.id.tv_zlMoney));
+        cash.findViewById(R.id.tv_sure).performClick();
+        assertEquals(8, paid[0], 0.001);
+        assertEquals(50, paid[1], 0.001);
+    }
+
+    /** Buys count-card type 0 or 1 for member 800002 at amt; returns the toast shown. */
+    private static String buyCountCardAt(int type, String amt) {
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), BuyMinorCardActivity.class)
+                .putExtra(BuyMinorCardActivity.InFoBean, new Gson().fromJson(StubServer.store().first("vip", "vipid", "2"), MemberBaseInfoBean.DataMember.ListMember.class));
+        BuyMinorCardActivity buy = Robolectric.buildActivity(BuyMinorCardActivity.class, in).setup().get();
+        RecyclerView types = buy.findViewById(R.id.BuyMinorCardGroupRecycleView);
+        TestServer.await(() -> types.getAdapter().getItemCount() == 2);
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 1080, 1920);
+        types.findViewHolderForAdapterPosition(type).itemView.performClick();
+        ((EditText) buy.findViewById(R.id.et_input_money)).setText(amt);
+        ((EditText) buy.findViewById(R.id.et_number)).setText("1");
+        buy.findViewById(R.id.tv_confirm).performClick();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void countCardMinimumPriceIsFixedOrAPercentOfThePrice() {
+        TestServer.start();
+        SharedPreferencesUtils.put("EMPLOYEE", "1001");
+        // 足疗十次卡: fixed floor 80; 推拿五次卡 set to 90 % of its price 500.
+        StubServer.store().first("oncecarditem", "typeid", "T2").addProperty("lowerpriceflag", 2);
+        assertEquals("充值金额不能小于最低价格：80.0", buyCountCardAt(0, "50"));
+        assertEquals("充值金额不能小于最低价格：450.0", buyCountCardAt(1, "400"));
+        ShadowToast.reset();
+        buyCountCardAt(1, "450");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PayMemberDialog);
+    }
+
+    @Test
+    public void suggestedRefundIsThePriceOfTheTimesLeft() {
+        TestServer.start();
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ReturnMinorCardActivity.class)
+                .putExtra(ReturnMinorCardActivity.InFoBean, new Gson().fromJson(StubServer.store().first("vip", "vipid", "1"), MemberBaseInfoBean.DataMember.ListMember.class));
+        ReturnMinorCardActivity back = Robolectric.buildActivity(ReturnMinorCardActivity.class, in).setup().get();
+        List<CardInfoBean> rows = new Gson().fromJson("[{addnum:10,decnum:4,salemoney:880},{addnum:5,decnum:5,salemoney:500},{addnum:4,decnum:1,salemoney:100}]",
+                new TypeToken<List<CardInfoBean>>() { }.getType());
+        back.updateReturnMoney(rows); // 880 × 6/10 + 0 + 100 × 3/4
+        assertEquals("603.0", ((EditText) back.findViewById(R.id.et_input_money)).getText().toString());
+    }
+
+    @Test
+    public void leaveHoursRunFromStartToEnd() {
+        assertEquals(1.5, Double.parseDouble(DateUtils.getTimeDifference("2024-03-01 09:00:00", "2024-03-01 10:30:00")), 0.001);
+        assertEquals(24, Double.parseDouble(DateUtils.getTimeDifference("2024-03-01 09:00:00", "2024-03-02 09:00:00")), 0.001);
+        assertEquals(0.25, Double.parseDouble(DateUtils.getTimeDifference("2024-03-01 09:00:00", "2024-03-01 09:15:00")), 0.001);
     }
 }

@@ -1,0 +1,235 @@
+package com.dravetra.ui.operation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dravetra.R;
+import com.dravetra.TestServer;
+import com.dravetra.api.operation.bean.RoomXxBean;
+import com.dravetra.eventbus.SelectRoomEvent;
+import com.dravetra.stubserver.Store;
+import com.dravetra.stubserver.StubServer;
+import com.dravetra.api.operation.bean.TechInfoBean;
+import com.dravetra.base.BaseActivity;
+import com.dravetra.ui.operation.activity.CashierShiftActivity;
+import com.dravetra.ui.operation.activity.DetailReportInfoActivity;
+import com.dravetra.ui.operation.activity.ReminderSettingActivity;
+import com.dravetra.ui.operation.view.HandStatusDialog;
+import com.dravetra.ui.operation.view.OpenHouseDialog;
+import com.dravetra.ui.operation.view.QuanPaiDialog;
+import com.dravetra.ui.operation.activity.HelpDeskActivity;
+import com.dravetra.ui.operation.activity.RefundSettingActivity;
+import com.dravetra.ui.operation.activity.RoomDetailsActivity;
+import com.dravetra.ui.operation.activity.TransferMoneyActivity;
+import com.dravetra.util.SharedPreferencesUtils;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Operation jobs O14-O26, O40-O48 and R8, each from the screen its caller opens, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OperationJobsBTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    /** A time some minutes from now, as the server writes it. */
+    static String at(int minutes) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + minutes * 60_000L));
+    }
+
+    static JsonObject room(String roomid) {
+        return StubServer.store().first("room", "roomid", roomid);
+    }
+
+    static JsonObject line(String onlyid) {
+        return StubServer.store().first("billline", "onlyid", onlyid);
+    }
+
+    /** A room's bill as getRoomBill gives it to RoomDetailsActivity, which hands it to the screens it opens. */
+    static RoomXxBean bill(String key, String id) {
+        JsonObject o = StubServer.store().first(key.equals("roomid") ? "room" : "handcard", key, id).deepCopy();
+        for (String kind : new String[]{"project", "product", "service"}) {
+            JsonArray a = new JsonArray();
+            StubServer.store().find("billline", l -> Store.same(l.get(key), id) && Store.str(l, "kind").equals(kind)).forEach(a::add);
+            o.add(kind + "list", a);
+        }
+        return new Gson().fromJson(o, RoomXxBean.class);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** A settled sale of a minute ago, paid by one pay way of the given itype. */
+    static void sale(String id, String payid, String payname, int itype, double amt, double giveamt) {
+        StubServer.store().add("sale", JsonParser.parseString("{\"saleid\":\"" + id + "\",\"billdate\":\"" + at(-1) + "\",\"status\":1,\"payment\":" + amt
+                + ",\"discountamt\":0,\"detail\":[{\"productname\":\"可乐\",\"qty\":1,\"amt\":" + amt + "}],\"payway\":[{\"payid\":\"" + payid
+                + "\",\"payname\":\"" + payname + "\",\"itype\":" + itype + ",\"payamt\":" + amt + ",\"changeamt\":0,\"giveamt\":" + giveamt + "}]}").getAsJsonObject());
+    }
+
+    @Test
+    public void O47_shiftHandover() {
+        SharedPreferencesUtils.put("LoginTime", at(-60));
+        sale("T1", "01", "现金", 1, 50, 0);
+        sale("T2", "03", "微信", 1, 30, 0);
+        CashierShiftActivity a = Robolectric.buildActivity(CashierShiftActivity.class).setup().get();
+        TestServer.await(() -> text(a, R.id.text6).equals("交易笔数：2"));
+        assertEquals("收款合计：￥80.0", text(a, R.id.tv_AllSkAmt));
+        a.findViewById(R.id.tv_true).performClick();
+        TestServer.await(() -> "".equals(SharedPreferencesUtils.get("LoginTime", "x")));
+        JsonObject handover = StubServer.store().all("shifthandover").get(0);
+        assertEquals("80.0", Store.str(handover, "saleamt"));
+        assertEquals("2", Store.str(handover, "salecnt"));
+        assertTrue(Store.str(handover, "details").contains("微信"));
+    }
+
+    @Test
+    public void O48_shiftSettingsShowProjectSummary() {
+        CashierShiftActivity a = Robolectric.buildActivity(CashierShiftActivity.class).setup().get();
+        a.findViewById(R.id.tv_manage).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(RefundSettingActivity.class.getName(), next.getComponent().getClassName());
+        RefundSettingActivity s = Robolectric.buildActivity(RefundSettingActivity.class, next).setup().get();
+        s.findViewById(R.id.img_sphz).performClick();
+        assertEquals(true, SharedPreferencesUtils.get("shop_setting", false));
+        sale("T1", "01", "现金", 1, 50, 0);
+        CashierShiftActivity b = Robolectric.buildActivity(CashierShiftActivity.class).setup().get();
+        TestServer.await(() -> StubServer.lastRequest("cashrecon/reportOnShiftByMachno") != null && text(b, R.id.text6).equals("交易笔数：1"));
+        assertEquals("1", StubServer.lastRequest("cashrecon/reportOnShiftByMachno").param("PrintProductCollectFlag"));
+        assertEquals(View.VISIBLE, b.findViewById(R.id.ShopRecycleView).getVisibility());
+    }
+
+    static RoomDetailsActivity roomScreen(String roomid) {
+        return Robolectric.buildActivity(RoomDetailsActivity.class, new Intent().putExtra("enterState", 1).putExtra("ROOMID", roomid)).setup().get();
+    }
+
+    @Test
+    public void O24_timedRoomBillingStartPauseStop() {
+        room("102").addProperty("pricingmodeflag", 1);
+        room("102").addProperty("modetype", 1);
+        RoomDetailsActivity a = roomScreen("102");
+        TestServer.await(() -> text(a, R.id.tvStart).equals("开始计费") && a.findViewById(R.id.ll_time1).getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.tvStart).performClick();
+        TestServer.await(() -> text(a, R.id.tvStart).equals("暂停计费"));
+        assertEquals("1", Store.str(room("102"), "pricingflag"));
+        a.findViewById(R.id.tvEnd).performClick();
+        TestServer.await(() -> StubServer.lastRequest("roompricingmode/endPricing") != null && text(a, R.id.tvStart).equals("开始计费"));
+        assertEquals(0, room("102").getAsJsonArray("pricinglist").size());
+    }
+
+    @Test
+    public void O46_serviceDeskDeliversPendingGoods() {
+        StubServer.store().add("billline", JsonParser.parseString("{\"onlyid\":\"6001\",\"billid\":\"9002\",\"kind\":\"product\",\"roomid\":\"102\",\"roomname\":\"102\","
+                + "\"productid\":\"1\",\"productname\":\"可乐\",\"qty\":1,\"price\":8,\"amt\":8,\"paystatus\":0,\"status\":0,\"servicestatus\":0}").getAsJsonObject());
+        HelpDeskActivity a = Robolectric.buildActivity(HelpDeskActivity.class).setup().get();
+        TestServer.await(() -> StubServer.lastRequest("salebill/getRoomToProductAndService") != null);
+        com.dravetra.ui.operation.view.NotShippedRecycleView list = a.findViewById(R.id.HelpDeskRecycleView);
+        TestServer.await(() -> list.getData() != null && list.getData().size() == 1);
+        list.getData().get(0).getShopList().get(0).setSelect(true);
+        a.findViewById(R.id.tv_ps).performClick();
+        TestServer.await(() -> StubServer.lastRequest("salebill/toProductService") != null);
+        TestServer.await(() -> "1".equals(Store.str(line("6001"), "status")));
+        assertTrue(StubServer.lastRequest("salebill/toProductService").param("list").contains("6001"));
+    }
+
+    @Test
+    public void O20_transferLinesToAnotherRoom() {
+        TransferMoneyActivity a = Robolectric.buildActivity(TransferMoneyActivity.class,
+                new Intent().putExtra("type", 0).putExtra("billBean", bill("roomid", "102"))).setup().get();
+        a.findViewById(R.id.img_Allcheck).performClick();
+        EventBus.getDefault().post(new SelectRoomEvent(bill("roomid", "101"), 0));
+        a.findViewById(R.id.tv_sc).performClick();
+        TestServer.await(() -> StubServer.lastRequest("salebill/updateProjectAndProductRoom") != null && a.isFinishing());
+        assertEquals(StubServer.lastRequest("salebill/updateProjectAndProductRoom").params.toString(), "101", Store.str(line("5001"), "roomid"));
+        assertEquals("4", Store.str(room("101"), "roomstatus"));
+    }
+
+    static BaseActivity host() {
+        return Robolectric.buildActivity(BaseActivity.class).setup().get();
+    }
+
+    @Test
+    public void O21_setRoomUnderRepair() {
+        OpenHouseDialog d = new OpenHouseDialog(host(), "3", bill("roomid", "101"));
+        d.show();
+        d.findViewById(R.id.tv_sure).performClick();
+        TestServer.await(() -> "2".equals(Store.str(room("101"), "roomstatus")));
+    }
+
+    @Test
+    public void O22_stopHandCard() {
+        HandStatusDialog d = new HandStatusDialog(host(), "1", bill("handcardid", "1"), new HandStatusDialog.Onclick() {
+            @Override
+            public void sure() {
+            }
+
+            @Override
+            public void cancle() {
+            }
+        });
+        d.show();
+        d.findViewById(R.id.tv_sure).performClick();
+        TestServer.await(() -> "1".equals(Store.str(StubServer.store().first("handcard", "handcardid", "1"), "stopflag")));
+    }
+
+    @Test
+    public void O25_reminderSettingsFromRoomScreen() {
+        RoomDetailsActivity room = roomScreen("102");
+        room.findViewById(R.id.warn).performClick();
+        Intent next = shadowOf(room).getNextStartedActivity();
+        ReminderSettingActivity a = Robolectric.buildActivity(ReminderSettingActivity.class, next).setup().get();
+        ((TextView) a.findViewById(R.id.et_time)).setText("10");
+        a.findViewById(R.id.CheckBox_voice).performClick();
+        a.findViewById(R.id.tv_sc).performClick();
+        assertEquals("10", SharedPreferencesUtils.get("VoicesTime", ""));
+        assertEquals(true, SharedPreferencesUtils.get("isVoice", false));
+    }
+
+    @Test
+    public void O41_ringCardTechnician() {
+        TechInfoBean t = new TechInfoBean();
+        t.setUserid("20001");
+        QuanPaiDialog d = new QuanPaiDialog(host(), "3", t, new QuanPaiDialog.Onclick() {
+            @Override
+            public void sure() {
+            }
+
+            @Override
+            public void cancle() {
+            }
+        });
+        d.show();
+        d.findViewById(R.id.tv_sure).performClick();
+        TestServer.await(() -> "3".equals(Store.str(StubServer.store().first("user", "userid", "20001"), "tstatus")));
+    }
+
+    @Test
+    public void R8_saleDetailOfTheReport() {
+        DetailReportInfoActivity a = Robolectric.buildActivity(DetailReportInfoActivity.class,
+                new Intent().putExtra("saleid", "S1").putExtra("startDate", "2099-01-01").putExtra("endDate", "2099-01-01")).setup().get();
+        TestServer.await(() -> text(a, R.id.tv_order_no).equals("8866000120990101001"));
+        assertEquals("101", text(a, R.id.tv_room));
+    }
+}

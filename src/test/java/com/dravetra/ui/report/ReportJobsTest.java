@@ -1,0 +1,156 @@
+package com.dravetra.ui.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravetra.R;
+import com.dravetra.TestServer;
+import com.dravetra.base.BaseActivity;
+import com.dravetra.stubserver.StubServer;
+import com.dravetra.ui.home.HomeJobsTest;
+import com.dravetra.ui.home.YyHomeFragment;
+import com.dravetra.ui.home.activity.ClockDetailActivity;
+import com.dravetra.ui.home.activity.ClockStaticActivity;
+import com.dravetra.ui.home.activity.ProjectSummaryActivity;
+import com.dravetra.ui.home.activity.ReturnDetailActivity;
+import com.dravetra.ui.home.activity.RoyaltyDetailsActivity;
+import com.dravetra.ui.home.activity.RoyaltySDetailActivity;
+import com.dravetra.ui.home.activity.RoyaltyStatisticsActivity;
+import com.dravetra.util.SharedPreferencesUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * The report jobs (H14, R2-R7) from the tiles of the operations home (YyHomeFragment), signed in
+ * as the store manager 1001 (userid 20100) of store 101, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportJobsTest {
+
+    /** A plain host for the tab (the tabs need a BaseActivity). */
+    public static class Host extends BaseActivity {
+    }
+
+    private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        StubServer.store().first("user", "userid", "20100").addProperty("token", "tk1001");
+        SharedPreferencesUtils.put("USERID", "20100");
+        SharedPreferencesUtils.put("TOKEN", "tk1001");
+        SharedPreferencesUtils.put("STOREID", "101");
+        SharedPreferencesUtils.put("login_role", 1);
+        // Today's records: the seeded ones moved to now.
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        for (JsonObject c : StubServer.store().all("onclock")) c.addProperty("createtime", now);
+        for (JsonObject c : StubServer.store().all("commission")) c.addProperty("createtime", now);
+    }
+
+    /** Taps the tile of the operations home and starts the report it asks for. */
+    private static <T extends Activity> T tile(String title, Class<T> cls) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new YyHomeFragment()).commitNow();
+        HomeJobsTest.clickRow(host.findViewById(R.id.YyHomeRecycleView), title);
+        return HomeJobsTest.open(cls);
+    }
+
+    /** The report's list (of the tab shown) once it has rows. */
+    private static RecyclerView rows(Activity a) {
+        RecyclerView[] found = new RecyclerView[1];
+        TestServer.await(() -> (found[0] = filled(a.getWindow().getDecorView())) != null);
+        return found[0];
+    }
+
+    private static RecyclerView filled(android.view.View v) {
+        if (v.getId() == R.id.rv_list && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = filled(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void H14_R2_projectSummaryFromTheReportTiles() {
+        ProjectSummaryActivity report = tile("项目汇总", ProjectSummaryActivity.class);
+        RecyclerView list = rows(report);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(HomeJobsTest.row(list, 1).contains("足疗90分钟"));
+        assertTrue(StubServer.lastRequest("daysum/findBusinessProjectSum").param("startdate").startsWith(TODAY));
+    }
+
+    @Test
+    public void R3_clockSummary() {
+        ClockStaticActivity report = tile("上钟汇总", ClockStaticActivity.class);
+        RecyclerView list = rows(report);
+        String row = HomeJobsTest.row(list, 0);
+        assertTrue(row, row.contains("王芳") || row.contains("李晓"));
+        assertTrue(StubServer.lastRequest("daysum/findOnClockSum").param("startdate").startsWith(TODAY));
+    }
+
+    @Test
+    public void R4_clockDetail() {
+        ClockDetailActivity report = tile("上钟明细", ClockDetailActivity.class);
+        RecyclerView list = rows(report);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(HomeJobsTest.row(list, 0).contains("技师:"));
+    }
+
+    @Test
+    public void R5_commissionStatisticsAndDetail() {
+        RoyaltyStatisticsActivity report = tile("提成统计", RoyaltyStatisticsActivity.class);
+        RecyclerView list = rows(report);
+        String first = HomeJobsTest.row(list, 0);
+        assertTrue(first, first.contains("王芳") && first.contains("65"));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RoyaltySDetailActivity detail = HomeJobsTest.open(RoyaltySDetailActivity.class);
+        TestServer.await(() -> StubServer.lastRequest("commissionselect/commissiontotaldetail") != null);
+        assertEquals("20002", StubServer.lastRequest("commissionselect/commissiontotaldetail").param("saleid"));
+    }
+
+    @Test
+    public void R6_commissionDetail() {
+        RoyaltyDetailsActivity report = tile("提成明细", RoyaltyDetailsActivity.class);
+        RecyclerView list = rows(report);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(HomeJobsTest.row(list, 0).contains("足疗"));
+    }
+
+    @Test
+    public void R7_refundDetail() {
+        JsonObject back = new JsonObject();
+        back.addProperty("sid", 101);
+        back.addProperty("storecode", "S101");
+        back.addProperty("name", "足疗60分钟");
+        back.addProperty("qty", 1);
+        back.addProperty("price", 198);
+        back.addProperty("roomname", "102");
+        back.addProperty("bedname", "102-1");
+        back.addProperty("createname", "赵前台");
+        back.addProperty("billdate", TODAY + " 10:00:00");
+        back.addProperty("returntime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        back.addProperty("remark", "顾客离店");
+        StubServer.store().add("returndetail", back);
+        ReturnDetailActivity report = tile("退单明细", ReturnDetailActivity.class);
+        RecyclerView list = rows(report);
+        String row = HomeJobsTest.row(list, 0);
+        assertTrue(row, row.contains("足疗60分钟x1") && row.contains("下单人:赵前台") && row.contains("备注:顾客离店"));
+    }
+}

@@ -310,8 +310,8 @@ public class HomeRoutes {
     static JsonElement clockSum(Req r, String[] keys, String[] typeFields) {
         Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
         String[] byType = {typeFields[0], typeFields[1], typeFields[2], typeFields[3], typeFields[4]};
-        for (JsonObject c : r.store.find("onclock", c -> Store.same(c.get("sid"), r.sid()) && inWindow(c, "createtime", r)
-                && (!r.has("xuserid") || Store.same(c.get("tid"), r.param("xuserid"))))) {
+        // xuserid "1" is no user: it only keeps the app from sending its own userid (a store-wide report).
+        for (JsonObject c : r.store.find("onclock", c -> Store.same(c.get("sid"), r.sid()) && inWindow(c, "createtime", r))) {
             StringBuilder key = new StringBuilder();
             for (String k : keys) key.append(Store.str(c, k)).append('|');
             JsonObject row = groups.computeIfAbsent(key.toString(), k -> {

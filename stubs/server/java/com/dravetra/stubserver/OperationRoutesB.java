@@ -14,8 +14,9 @@ import java.util.Map;
  * Stand-in of the store's back-office server (for tests and the local start): more Java routes of
  * the operation part, rooms and bills: delivering goods and services and the service desk, a
  * line's referrer, bed and hand card, moving and transferring lines between rooms and hand cards,
- * linking hand cards, timed room billing, ring cards and the technician's card, and the cashier's
- * shift handover. Named in operation2.json's "handlers"; OperationRoutes holds the others.
+ * linking hand cards, timed room billing, ring cards and the technician's card, the cashier's
+ * shift handover, a room's beds and their status, and a booking's details set at check-in. Named
+ * in operation2.json's "handlers"; OperationRoutes holds the others.
  */
 public class OperationRoutesB {
 
@@ -184,6 +185,47 @@ public class OperationRoutesB {
                 && (!r.has("enddate") || JsonRoute.compare(Store.str(l, "deliverytime"), r.param("enddate")) <= 0)
                 && (Store.str(l, "roomname") + Store.str(l, "handcardno") + Store.str(l, "productname") + Store.str(l, "servicename")).contains(r.param("cond")))));
         StubServer.route("cashrecon/reportOnShiftByMachno", OperationRoutesB::shiftReport);
+        StubServer.route("roominfo/getRoomBed", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject bed : r.store.find("roombed", b -> Store.same(b.get("roomid"), r.param("roomid")))) {
+                JsonObject b = bed.deepCopy();
+                b.addProperty("bedstatus", Store.num(bed, "status").intValue());
+                out.add(b);
+            }
+            return out;
+        });
+        StubServer.route("roominfo/updateBedStatus", r -> {
+            OperationRoutes.one(r, "roombed", "bedid", r.param("bedid")).addProperty("status", Store.number(r.param("bedstatus")).intValue());
+            return null;
+        });
+        StubServer.route("about/updateDetail", OperationRoutesB::updateBookingDetail);
+    }
+
+    /**
+     * A booking's project details as check-in sets them: projectlist is a JSON array of details
+     * named by detailid; each one's room, bed, project and technician are stored on the detail.
+     */
+    static JsonElement updateBookingDetail(Req r) throws StubServer.Fail {
+        for (JsonElement e : JsonParser.parseString(r.param("projectlist")).getAsJsonArray()) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject detail = null;
+            for (JsonObject about : r.store.all("about")) {
+                for (JsonElement p : about.has("projectlist") ? about.getAsJsonArray("projectlist") : new JsonArray()) {
+                    if (Store.same(p.getAsJsonObject().get("detailid"), Store.str(d, "detailid"))) {
+                        detail = p.getAsJsonObject();
+                    }
+                }
+            }
+            if (detail == null) {
+                throw new StubServer.Fail(1, "预约明细不存在");
+            }
+            for (String f : new String[]{"roomid", "roomname", "bedid", "bedname", "projectid", "projectname", "price", "min", "tid", "tname", "tlid", "tlname", "sex", "ctype"}) {
+                if (d.has(f)) {
+                    detail.add(f, d.get(f));
+                }
+            }
+        }
+        return null;
     }
 
     /** A copy of the request with one field set otherwise. */

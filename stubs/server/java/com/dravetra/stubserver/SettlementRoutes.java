@@ -118,6 +118,11 @@ public class SettlementRoutes {
             for (JsonElement p : arr(sale, "t_sale_payway")) {
                 paynames.append(paynames.length() > 0 ? "," : "").append(Store.str(p.getAsJsonObject(), "payname"));
                 change = change.add(Store.num(p.getAsJsonObject(), "changeamt"));
+                String fno = Store.str(p.getAsJsonObject(), "fno");
+                if (!fno.isEmpty()) {
+                    // a coupon paid with: used
+                    r.store.find("vipfav", f -> Store.same(f.get("fno"), fno)).forEach(f -> f.addProperty("useflag", 1));
+                }
             }
             JsonObject row = new JsonObject();
             row.addProperty("saleid", Store.str(master, "saleid"));
@@ -326,7 +331,7 @@ public class SettlementRoutes {
     static JsonElement favList(Req r, String favtype) throws StubServer.Fail {
         vip(r);
         List<JsonObject> list = r.store.find("vipfav", f -> Store.same(f.get("vipid"), r.param("vipid"))
-                && Store.same(f.get("favtype"), favtype) && Store.num(f, "usageflag").intValue() == 0);
+                && Store.same(f.get("favtype"), favtype) && Store.num(f, "useflag").intValue() == 0);
         JsonObject data = new JsonObject();
         JsonArray a = new JsonArray();
         list.forEach(a::add);
@@ -352,7 +357,7 @@ public class SettlementRoutes {
             for (JsonObject f : r.store.find("vipfav", x -> Store.same(x.get("vipid"), r.param("vipid")))) {
                 if ((go.has("fno") && Store.same(f.get("fno"), Store.str(go, "fno")))
                         || (go.has("giftcode") && Store.same(f.get("giftcode"), Store.str(go, "giftcode")))) {
-                    f.addProperty("usageflag", used);
+                    f.addProperty("useflag", used);
                 }
             }
         }

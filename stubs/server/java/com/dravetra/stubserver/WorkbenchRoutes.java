@@ -92,7 +92,10 @@ public class WorkbenchRoutes {
         return data;
     }
 
-    /** A page of members with otherdata: balance and points summed over all found, and their count. */
+    /**
+     * A page of members with otherdata: balance and points summed over all found, and their count;
+     * without is_page 1 (the settlement's look-up) the plain list of members.
+     */
     static JsonElement vipInfoList(Req r) {
         List<JsonObject> found = members(r);
         JsonObject other = new JsonObject();
@@ -100,7 +103,7 @@ public class WorkbenchRoutes {
         other.addProperty("nowpoint", found.stream().map(v -> Store.num(v, "nowpoint")).reduce(BigDecimal.ZERO, BigDecimal::add));
         other.addProperty("count", found.size());
         r.otherdata = other;
-        return JsonRoute.page(r, found);
+        return r.param("is_page").equals("1") ? JsonRoute.page(r, found) : StubServer.array(found);
     }
 
     /** A new member from the vipinfo JSON; the card's sale amount is its opening principal. */

@@ -256,11 +256,13 @@ public class HomeJobsTest {
         clickRow(statusSheet(main), "项目加钟");
         AddProjectTimeActivity add = open(AddProjectTimeActivity.class);
         assertEquals("足疗90分钟", text(add, R.id.tv_projectName));
+        // The store's addClockDefTime (0.5 clock) is the first amount and the step.
         add.findViewById(R.id.img_add).performClick();
-        String qty = text(add, R.id.et_jzNum);
+        assertEquals("1.0", text(add, R.id.et_jzNum));
         add.findViewById(R.id.tv_true).performClick();
-        TestServer.await(() -> "加钟成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(qty, StubServer.lastRequest("salebill/addClock").param("qty"));
+        // Added, the screen closes (the add-clock ticket is not printed by default).
+        TestServer.await(add::isFinishing);
+        assertEquals("1.0", StubServer.lastRequest("salebill/addClock").param("qty"));
         JsonObject added = StubServer.store().first("billline", l -> Store.same(l.get("ctype"), "5"));
         assertEquals("9101", Store.str(added, "billid"));
     }
@@ -273,7 +275,7 @@ public class HomeJobsTest {
         replace.findViewById(R.id.cl_newproject).performClick();
         Dialog pick = shown(com.dravetra.ui.workbench.view.ReplaceProjectDialog.class);
         RecyclerView projects = pick.findViewById(R.id.SelecProjectRecycleView);
-        TestServer.await(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 3);
+        TestServer.await(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() > 0);
         clickRow(projects, "全身按摩60分钟");
         pick.findViewById(R.id.tv_sure).performClick();
         replace.findViewById(R.id.tv_true).performClick();

@@ -24,15 +24,18 @@ import com.dravetra.base.BaseActivity;
 import com.dravetra.constant.Constant;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
+import com.dravetra.ui.home.activity.ShopOrderActivity;
 import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.ui.operation.activity.AddTechnicianActivity;
 import com.dravetra.ui.operation.activity.ChangeTechnicianActivity;
 import com.dravetra.ui.operation.activity.ChangeTimeActivity;
 import com.dravetra.ui.operation.activity.DispatchActivity;
+import com.dravetra.ui.operation.activity.EnterRoomActivity;
 import com.dravetra.ui.operation.activity.RoomDetailsActivity;
 import com.dravetra.ui.operation.activity.RoomListActivity;
 import com.dravetra.ui.operation.view.YunYingRecycleView;
 import com.dravetra.util.SharedPreferencesUtils;
+import com.google.gson.JsonObject;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -164,7 +167,25 @@ public class OperationJobsATest {
     }
 
     @Test
+    public void O7_orderGoodsForRoom() {
+        tap(operationTab().findViewById(R.id.YunYingRecycleView), "商品下单");
+        EnterRoomActivity pick = start(EnterRoomActivity.class, started(EnterRoomActivity.class));
+        tap(root(pick), "102(进)");
+        pick.findViewById(R.id.tv_sc).performClick();
+        ShopOrderActivity shop = start(ShopOrderActivity.class, started(ShopOrderActivity.class));
+        tap(root(shop), "可乐");
+        tap(root(shop), "可乐");
+        shop.findViewById(R.id.tv_true).performClick();
+        TestServer.await(() -> StubServer.lastRequest("salebill/setProductList") != null);
+        assertEquals("1021", StubServer.lastRequest("salebill/setProductList").param("bedid"));
+        JsonObject line = StubServer.store().first("billline", l -> "可乐".equals(Store.str(l, "productname")));
+        assertEquals("102", Store.str(line, "roomid"));
+        assertEquals(16, Store.num(line, "amt").intValue());
+    }
+
+    @Test
     public void O8_changeTechnicianOnLine() {
+        StubServer.store().first("user", "userid", "20002").addProperty("tflag", 1);
         RoomDetailsActivity room = roomDetails("102");
         lineButton(room, "换技师");
         ChangeTechnicianActivity change = start(ChangeTechnicianActivity.class, started(ChangeTechnicianActivity.class));

@@ -102,7 +102,8 @@ public class ReportJobsTest {
         RecyclerView list = rows(report);
         String row = HomeJobsTest.row(list, 0);
         assertTrue(row, row.contains("王芳") || row.contains("李晓"));
-        assertTrue(StubServer.lastRequest("daysum/findOnClockSum").param("startdate").startsWith(TODAY));
+        // The next tab (昨日) loads as well, so the last request is its own; the first tab is today's.
+        assertEquals(TODAY + " 00:00:00", ((android.widget.TextView) report.findViewById(R.id.tv_startTime)).getText().toString());
     }
 
     @Test
@@ -135,22 +136,10 @@ public class ReportJobsTest {
 
     @Test
     public void R7_refundDetail() {
-        JsonObject back = new JsonObject();
-        back.addProperty("sid", 101);
-        back.addProperty("storecode", "S101");
-        back.addProperty("name", "足疗60分钟");
-        back.addProperty("qty", 1);
-        back.addProperty("price", 198);
-        back.addProperty("roomname", "102");
-        back.addProperty("bedname", "102-1");
-        back.addProperty("createname", "赵前台");
-        back.addProperty("billdate", TODAY + " 10:00:00");
-        back.addProperty("returntime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
-        back.addProperty("remark", "顾客离店");
-        StubServer.store().add("returndetail", back);
+        StubServer.store().first("returndetail", "name", "足浴").addProperty("returntime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         ReturnDetailActivity report = tile("退单明细", ReturnDetailActivity.class);
         RecyclerView list = rows(report);
         String row = HomeJobsTest.row(list, 0);
-        assertTrue(row, row.contains("足疗60分钟x1") && row.contains("下单人:赵前台") && row.contains("备注:顾客离店"));
+        assertTrue(row, row.contains("足浴x1") && row.contains("下单人:张店长") && row.contains("备注:点错"));
     }
 }

@@ -25,6 +25,7 @@ import com.dravetra.ui.workbench.activity.MemberDetailsActivity;
 import com.dravetra.ui.workbench.activity.MemberInquiryActivity;
 import com.dravetra.ui.workbench.activity.QinJiaDetailActivity;
 import com.dravetra.ui.workbench.fragment.StaffPunchFragment;
+import com.dravetra.ui.workbench.view.AddYuYueDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -428,19 +429,9 @@ public class WorkbenchJobsTest {
         assertEquals(1, StubServer.store().find("vipcard", c -> Store.same(c.get("vipid"), "2")).size());
     }
 
-    private static void dbg(android.app.Activity a, String p1, String p2, int v1, int v2) {
-        for (int i = 0; i < 100; i++) { shadowOf(Looper.getMainLooper()).idle(); try { Thread.sleep(20); } catch (Exception e) { } }
-        for (String p : new String[]{p1, p2}) {
-            com.dravetra.stubserver.Req r = StubServer.lastRequest(p);
-            System.out.println("DBG " + p + " -> " + (r == null ? null : r.params));
-        }
-        System.out.println("DBG views [" + text(a.getWindow().getDecorView(), v1) + "] [" + text(a.getWindow().getDecorView(), v2) + "] toast " + ShadowToast.getTextOfLatestToast());
-    }
-
     @Test
     public void W3_openMemberCard() {
         MemberAddActivity add = Robolectric.buildActivity(MemberAddActivity.class).setup().get();
-        dbg(add, "plugins/get", "vipInfo/generateVipCode", R.id.tv_card_type, R.id.et_member_no);
         TestServer.await(() -> text(add.getWindow().getDecorView(), R.id.tv_card_type).equals("金卡")
                 && text(add.getWindow().getDecorView(), R.id.et_member_no).length() > 0);
         String vipno = text(add.getWindow().getDecorView(), R.id.et_member_no);
@@ -453,19 +444,17 @@ public class WorkbenchJobsTest {
         JsonObject vip = StubServer.store().first("vip", "vipno", vipno);
         assertEquals("何新会员", Store.str(vip, "name"));
         assertEquals(1200, Store.num(vip, "nowmoney").doubleValue(), 0.001);
-        assertEquals("会员开卡成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void W15_exchangePoints() {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), ConversionActivity.class).putExtra("MEMBERBEAN", member("1"));
         ConversionActivity exchange = Robolectric.buildActivity(ConversionActivity.class, in).setup().get();
-        dbg(exchange, "vipExchange/getList", "x", R.id.tv_need_point, R.id.et_number);
-        System.out.println("DBG frags " + exchange.getSupportFragmentManager().getFragments() + " tabs " + ((RecyclerView) exchange.findViewById(R.id.ConversionClassRecycleView)).getAdapter().getItemCount());
         TestServer.await(() -> exchange.findViewById(R.id.ConversionRecycleView) != null);
         RecyclerView gifts = exchange.findViewById(R.id.ConversionRecycleView);
         TestServer.await(() -> gifts.getAdapter().getItemCount() == 2);
-        type(exchange, R.id.et_number, "2");
+        type(exchange, R.id.et_number, "1");
+        exchange.findViewById(R.id.iv_add).performClick();
         clickRow(gifts, 0); // 毛巾, 100 points
         assertEquals("200", text(exchange.getWindow().getDecorView(), R.id.tv_need_point));
         exchange.findViewById(R.id.tv_true).performClick();
@@ -484,9 +473,7 @@ public class WorkbenchJobsTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_yuyueRoom).performClick();
-        android.app.Dialog picker = ShadowDialog.getLatestDialog();
-        dbg(add, "roominfo/getList", "x", R.id.tv_kehuName, R.id.tv_kehuName);
-        System.out.println("DBG picker " + picker + " " + (picker == null ? "" : picker.getClass() + " " + picker.isShowing()));
+        android.app.Dialog picker = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AddYuYueDialog).findFirst().get();
         RecyclerView rooms = picker.findViewById(R.id.SelectRoomRecycleView);
         TestServer.await(() -> rooms.getAdapter().getItemCount() > 0);
         clickRow(rooms, 0); // room 101

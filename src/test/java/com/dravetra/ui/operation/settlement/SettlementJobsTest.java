@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,8 +33,10 @@ import com.dravetra.stubserver.PayProviderStub;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.ui.login.sputils.UserSpUtils;
+import com.dravetra.ui.operation.activity.CouponActivity;
 import com.dravetra.ui.operation.activity.MerchandiseCheckoutActivity;
 import com.dravetra.ui.operation.activity.ReturnSettlementActivity;
+import com.dravetra.ui.operation.activity.SelectCardActivity;
 import com.dravetra.ui.operation.activity.SettlementActivity;
 import com.dravetra.ui.operation.view.FanSettleDialog;
 import com.dravetra.ui.operation.view.PayFinishDialog;
@@ -233,6 +236,61 @@ public class SettlementJobsTest {
         TestServer.await(() -> text(s, R.id.tv_DsMoney).equals("￥166.00"));
         assertEquals("320.0", StubServer.lastRequest("vipInfo/vipReducePoint").param("voucherPoint"));
         assertEquals(0, Store.num(v, "nowpoint").doubleValue(), 0.001);
+    }
+
+    /** Lays the list out and clicks view id of its row at. */
+    private static void clickRow(RecyclerView list, int at, int id) {
+        TestServer.await(() -> list.getAdapter().getItemCount() > at);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        list.getChildAt(at).findViewById(id).performClick();
+    }
+
+    /** Opens the screen s started for a result, lets act choose there, and hands the result back. */
+    private static void chooseIn(SettlementActivity s, Class<? extends Activity> screen, java.util.function.Consumer<Activity> act) {
+        Intent started = shadowOf(s).getNextStartedActivityForResult().intent;
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(screen, started).setup().get();
+        act.accept(a);
+        assertTrue(a.isFinishing());
+        shadowOf(s).receiveResult(started, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+    }
+
+    @Test
+    public void O33_couponTakesItsFaceValueOff() {
+        SettlementActivity s = settle("800001");
+        s.findViewById(R.id.ll_Btnyhj).performClick();
+        chooseIn(s, CouponActivity.class, a -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            clickRow(a.findViewById(R.id.CouponRecycleView), 0, R.id.ll_sx_item);
+            a.findViewById(R.id.tv_ture).performClick();
+        });
+        assertEquals("￥178.00", text(s, R.id.tv_DsMoney));
+        s.findViewById(R.id.ll_xjZf).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        JsonObject coupon = finishPay(false).getAsJsonArray("t_sale_payway").get(1).getAsJsonObject();
+        assertEquals("07", coupon.get("payid").getAsString());
+        assertEquals("YHQ0001", coupon.get("fno").getAsString());
+        assertEquals(1, Store.num(StubServer.store().first("vipfav", "fno", "YHQ0001"), "useflag").intValue());
+    }
+
+    @Test
+    public void O34_countCardPaysTheProject() {
+        StubServer.store().add("vipcard", JsonParser.parseString("{\"sid\":101,\"vipid\":\"1\",\"cardno\":\"C2001\",\"typeid\":\"T9\","
+                + "\"typename\":\"足疗五次卡\",\"projectid\":\"1\",\"projectname\":\"足疗60分钟\",\"addnum\":5,\"decnum\":0,\"validdate\":\"2099-06-30\"}").getAsJsonObject());
+        SettlementActivity s = settle("800001");
+        s.findViewById(R.id.ll_Btnckxf).performClick();
+        chooseIn(s, SelectCardActivity.class, a -> {
+            // the member's second card: the first, C1001, is for another project
+            clickRow(a.findViewById(R.id.SelectCardRecycleView), 1, R.id.ll_sx_item);
+            a.findViewById(R.id.tv_sc).performClick();
+        });
+        assertEquals("￥0.00", text(s, R.id.tv_DsMoney));
+        s.findViewById(R.id.ll_xjZf).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        TestServer.await(() -> StubServer.lastRequest("vipInfo/saleVipCardTimes") != null);
+        finishPay(false);
+        assertEquals(1, Store.num(StubServer.store().first("vipcard", "cardno", "C2001"), "decnum").intValue());
     }
 
     @Test

@@ -1,0 +1,447 @@
+package com.dravetra.ui.operation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravetra.R;
+import com.dravetra.TestServer;
+import com.dravetra.api.login.LoginHttpUtil;
+import com.dravetra.api.login.bean.LoginBean;
+import com.dravetra.base.BaseActivity;
+import com.dravetra.constant.Constant;
+import com.dravetra.stubserver.Store;
+import com.dravetra.stubserver.StubServer;
+import com.dravetra.ui.operation.activity.ChangeBedActivity;
+import com.dravetra.ui.operation.activity.DeliveryActivity;
+import com.dravetra.ui.operation.activity.GuestActivity;
+import com.dravetra.ui.operation.activity.HandJointHouseActivity;
+import com.dravetra.ui.operation.activity.JointHandActivity;
+import com.dravetra.ui.operation.activity.JointHouseActivity;
+import com.dravetra.ui.operation.activity.RoomDetailsActivity;
+import com.dravetra.ui.operation.activity.SeparateAndCombineActivity;
+import com.dravetra.ui.operation.activity.ShortCardActivity;
+import com.dravetra.ui.operation.activity.TechnicianDetailsActivity;
+import com.dravetra.ui.operation.activity.TechnicianListActivity;
+import com.dravetra.ui.operation.activity.YjCashActivity;
+import com.dravetra.ui.operation.activity.YyManagementActivity;
+import com.dravetra.ui.operation.activity.CallManagementActivity;
+import com.dravetra.ui.operation.view.TuneUpRecycleView;
+import com.dravetra.ui.operation.view.YunYingRecycleView;
+import com.dravetra.ui.workbench.activity.YuYueInquiryDetailsActivity;
+import com.dravetra.util.SharedPreferencesUtils;
+import com.dravetra.ui.login.sputils.UserSpUtils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Collections;
+import java.util.Date;
+import java.util.concurrent.atomic.AtomicReference;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Operation jobs O14-O19, O23, O26, O40 and O42-O45, each from the screen or tile its caller opens,
+ * signed in as the store manager 1001 of store 8866 (every permission), against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OperationJobsCTest {
+
+    /** A plain host for the operations tab. */
+    public static class Host extends BaseActivity {
+    }
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+        AtomicReference<LoginBean> reply = new AtomicReference<>();
+        LoginHttpUtil.getInstance().login("8866", "1001", "123456", 0, new Callback<LoginBean>() {
+            @Override
+            public void onResponse(Call<LoginBean> call, Response<LoginBean> response) {
+                reply.set(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<LoginBean> call, Throwable t) {
+                throw new AssertionError(t);
+            }
+        });
+        TestServer.await(() -> reply.get() != null);
+        UserSpUtils.saveLoginData(reply.get());
+        SharedPreferencesUtils.put(Constant.LOGIN_ROLE, 1);
+    }
+
+    @Test
+    public void O14_changeReferrerOfLine() {
+        RoomDetailsActivity room = roomDetails("102");
+        lineButton(room, "换推荐人");
+        DeliveryActivity d = start(DeliveryActivity.class, started(DeliveryActivity.class));
+        d.findViewById(R.id.ll_hg).performClick();
+        Dialog pick = dialog();
+        tap(root(pick), "王芳");
+        pick.findViewById(R.id.tv_sure).performClick();
+        d.findViewById(R.id.tv_true).performClick();
+        TestServer.await(() -> "20002".equals(Store.str(line("5001"), "refid")));
+    }
+
+    @Test
+    public void O15_changeBedOfLine() {
+        StubServer.store().add("roombed", obj("{\"bedid\":\"1022\",\"roomid\":\"102\",\"sid\":101,\"name\":\"102-2\",\"status\":0}"));
+        RoomDetailsActivity room = roomDetails("102");
+        lineButton(room, "换床位");
+        ChangeBedActivity c = start(ChangeBedActivity.class, started(ChangeBedActivity.class));
+        c.findViewById(R.id.ll_hg).performClick();
+        Dialog pick = dialog();
+        tap(root(pick), "102-2");
+        pick.findViewById(R.id.tv_sure).performClick();
+        c.findViewById(R.id.tv_true).performClick();
+        TestServer.await(() -> "1022".equals(Store.str(line("5001"), "bedid")));
+    }
+
+    @Test
+    public void O16_changeRoomMovesLines() {
+        RoomDetailsActivity room = roomDetails("102");
+        roomButton(room, "换房");
+        JointHouseActivity j = start(JointHouseActivity.class, started(JointHouseActivity.class));
+        tap(root(j), "101");
+        j.findViewById(R.id.tv_sc).performClick();
+        TestServer.await(() -> "101".equals(Store.str(line("5001"), "roomid")));
+        assertEquals("4", Store.str(room("101"), "roomstatus"));
+    }
+
+    /** Hand card A001 in use with one project line; hand-card mode. */
+    static void cardInUse() {
+        SharedPreferencesUtils.put("OperationMode", "1");
+        StubServer.store().first("handcard", "handcardid", "1").addProperty("handcardstatus", 1);
+        line("5001").addProperty("handcardid", "1");
+        line("5001").addProperty("handcardno", "A001");
+        line("5001").addProperty("roomid", "");
+    }
+
+    static RoomDetailsActivity cardDetails(String handcardid) {
+        return start(RoomDetailsActivity.class, new Intent().putExtra("enterState", 2).putExtra("ROOMID", handcardid));
+    }
+
+    @Test
+    public void O17_moveCardGuestToRoom() {
+        cardInUse();
+        RoomDetailsActivity card = cardDetails("1");
+        roomButton(card, "换房");
+        HandJointHouseActivity j = start(HandJointHouseActivity.class, started(HandJointHouseActivity.class));
+        tap(root(j), "201");
+        j.findViewById(R.id.tv_sc).performClick();
+        TestServer.await(() -> "201".equals(Store.str(line("5001"), "roomid")));
+        assertEquals("4", Store.str(room("201"), "roomstatus"));
+    }
+
+    @Test
+    public void O18_changeHandCard() {
+        cardInUse();
+        RoomDetailsActivity card = cardDetails("1");
+        roomButton(card, "换牌");
+        JointHandActivity j = start(JointHandActivity.class, started(JointHandActivity.class));
+        tap(root(j), "A002");
+        j.findViewById(R.id.tv_sc).performClick();
+        TestServer.await(() -> "2".equals(Store.str(line("5001"), "handcardid")));
+        assertEquals("1", Store.str(StubServer.store().first("handcard", "handcardid", "2"), "handcardstatus"));
+    }
+
+    @Test
+    public void O19_linkHandCardsFromTile() {
+        SharedPreferencesUtils.put("OperationMode", "1");
+        tile("联房/联牌");
+        SeparateAndCombineActivity s = start(SeparateAndCombineActivity.class, started(SeparateAndCombineActivity.class));
+        tap(root(s), "A001");
+        tap(root(s), "A002");
+        s.findViewById(R.id.bt_save).performClick();
+        TestServer.await(() -> StubServer.store().first("handcard", "handcardid", "1").has("handcardlist")
+                && StubServer.store().first("handcard", "handcardid", "1").getAsJsonArray("handcardlist").size() == 2);
+    }
+
+    @Test
+    public void O23_bedManagementStopsBed() {
+        RoomDetailsActivity room = roomDetails("101");
+        roomButton(room, "床位管理");
+        Dialog d = dialog();
+        awaitText(root(d), "101-1");
+        tap(root(d), "设为停用");
+        TestServer.await(() -> "2".equals(Store.str(StubServer.store().first("roombed", "bedid", "1011"), "status")));
+        assertEquals("2", StubServer.lastRequest("roominfo/updateBedStatus").param("bedstatus"));
+    }
+
+    @Test
+    public void O26_takeAndRefundDeposit() {
+        RoomDetailsActivity room = roomDetails("102");
+        roomButton(room, "押金");
+        YjCashActivity y = start(YjCashActivity.class, started(YjCashActivity.class));
+        awaitText(root(y), "押金总额：100.0");
+        ((TextView) y.findViewById(R.id.yjEd)).setText("50");
+        y.findViewById(R.id.tv_sure).performClick();
+        awaitText(root(y), "押金总额：150.0");
+        assertEquals("50", Store.str(StubServer.store().all("deposit").get(1), "payamt"));
+        y.findViewById(R.id.YjRecycleView).findViewById(R.id.tv_refundYjAmt).performClick();
+        dialog().findViewById(R.id.tv_sure).performClick();
+        awaitText(root(y), "可退押金：50.0");
+    }
+
+    @Test
+    public void O40_technicianBoardOpensCard() {
+        tile("技师状态");
+        TechnicianListActivity list = start(TechnicianListActivity.class, started(TechnicianListActivity.class));
+        tap(root(list), "9002-王芳");
+        TechnicianDetailsActivity t = start(TechnicianDetailsActivity.class, started(TechnicianDetailsActivity.class));
+        TestServer.await(() -> StubServer.lastRequest("artificer/getArtificerInfo") != null);
+        assertEquals("20002", StubServer.lastRequest("artificer/getArtificerInfo").param("userid"));
+        awaitText(root(t), "王芳");
+    }
+
+    @Test
+    public void O42_queueOrderSavedAsShown() {
+        tile("技师调牌");
+        ShortCardActivity s = start(ShortCardActivity.class, started(ShortCardActivity.class));
+        TuneUpRecycleView queue = s.findViewById(R.id.TuneUpRecycleView);
+        TestServer.await(() -> queue.getData() != null && queue.getData().size() == 4);
+        String second = queue.getData().get(1).getUserid();
+        Collections.swap(queue.getData(), 0, 1); // what a drag of the second card above the first leaves
+        s.findViewById(R.id.tv_add).performClick();
+        TestServer.await(() -> "1".equals(Store.str(StubServer.store().first("user", "userid", second), "isort")));
+    }
+
+    /** A booking of today for room 101 (bed 101-1), one project detail. */
+    static void booking(int status) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        StubServer.store().add("about", obj("{\"sid\":101,\"billid\":\"50\",\"detailid\":\"501\",\"name\":\"钱客人\",\"mobile\":\"13700000002\","
+                + "\"refid\":\"20101\",\"refname\":\"赵前台\",\"custtype\":0,\"qty\":1,\"tostoretime\":\"" + today + " 20:00:00\",\"reservemin\":30,"
+                + "\"remark\":\"\",\"roomid\":\"101\",\"roomname\":\"101\",\"bedid\":\"1011\",\"bedname\":\"101-1\",\"projectname\":\"足疗90分钟\","
+                + "\"status\":" + status + ",\"onstatus\":0,\"createtime\":\"" + today + " 09:00:00\",\"projectlist\":[{\"detailid\":\"501\",\"status\":0,"
+                + "\"roomid\":\"101\",\"roomname\":\"101\",\"projectid\":\"2\",\"projectname\":\"足疗90分钟\",\"price\":\"298\",\"min\":\"90\",\"tsflag\":1,"
+                + "\"tid\":\"20002\",\"tname\":\"王芳\",\"tlid\":\"1\",\"tlname\":\"高级\",\"sex\":\"0\",\"ctype\":3}]}"));
+    }
+
+    @Test
+    public void O43_bookingsOfTodayFromTile() {
+        booking(0);
+        tile("预约管理");
+        YyManagementActivity m = start(YyManagementActivity.class, started(YyManagementActivity.class));
+        awaitText(root(m), "钱客人");
+        assertEquals("0", StubServer.lastRequest("about/findAbout").param("status"));
+        tap(root(m), "101房--");
+        assertEquals("50", ((com.dravetra.api.operation.bean.HandRoomDetailsBean) started(YuYueInquiryDetailsActivity.class)
+                .getSerializableExtra(YuYueInquiryDetailsActivity.HANDROOMDetailsBean)).getBillid());
+    }
+
+    @Test
+    public void O44_checkInBookedGuest() {
+        booking(0);
+        tile("预约管理");
+        YyManagementActivity m = start(YyManagementActivity.class, started(YyManagementActivity.class));
+        tap(root(m), "钱客人(普通客户)");
+        YuYueInquiryDetailsActivity info = start(YuYueInquiryDetailsActivity.class, started(YuYueInquiryDetailsActivity.class));
+        info.findViewById(R.id.tv_ruke).performClick();
+        GuestActivity g = start(GuestActivity.class, started(GuestActivity.class));
+        awaitText(root(g), "足疗90分钟");
+        g.findViewById(R.id.tv_sc).performClick();
+        TestServer.await(() -> StubServer.lastRequest("salebill/setProjectList") != null && g.isFinishing());
+        JsonObject line = StubServer.store().first("billline", l -> Store.str(l, "projectname").equals("足疗90分钟"));
+        assertEquals("101", Store.str(line, "roomid"));
+        assertEquals("王芳", Store.str(line, "tname"));
+        assertEquals("4", Store.str(room("101"), "roomstatus"));
+    }
+
+    @Test
+    public void O45_serviceCallDelivered() {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        StubServer.store().add("billline", obj("{\"onlyid\":\"6101\",\"billid\":\"9101\",\"sid\":101,\"kind\":\"service\",\"roomid\":\"102\",\"roomname\":\"102\","
+                + "\"serviceid\":\"1\",\"servicename\":\"加茶水\",\"qty\":1,\"price\":0,\"amt\":0,\"paystatus\":0,\"status\":0,\"servicestatus\":0,\"createtime\":\"" + now + "\"}"));
+        tile("呼叫服务");
+        CallManagementActivity c = start(CallManagementActivity.class, started(CallManagementActivity.class));
+        tap(root(c), "加茶水 X1");
+        DeliveryActivity d = start(DeliveryActivity.class, started(DeliveryActivity.class));
+        d.findViewById(R.id.tv_true).performClick();
+        TestServer.await(() -> "1".equals(Store.str(line("6101"), "servicestatus")));
+    }
+
+    // ---- helpers, as in OperationJobsATest / OperationJobsBTest ----
+
+    static JsonObject obj(String json) {
+        return JsonParser.parseString(json).getAsJsonObject();
+    }
+
+    static JsonObject room(String roomid) {
+        return StubServer.store().first("room", "roomid", roomid);
+    }
+
+    static JsonObject line(String onlyid) {
+        return StubServer.store().first("billline", "onlyid", onlyid);
+    }
+
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T a = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    static RoomDetailsActivity roomDetails(String roomid) {
+        return start(RoomDetailsActivity.class, new Intent().putExtra("enterState", 1).putExtra("ROOMID", roomid));
+    }
+
+    /** The operations tab as MainActivity mounts it. */
+    static Host operationTab() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OperationFragment()).commitNow();
+        return host;
+    }
+
+    /** Taps the tile of the operations tab's grid, as its row binds it. */
+    static void tile(String label) {
+        YunYingRecycleView grid = operationTab().findViewById(R.id.YunYingRecycleView);
+        int pos = 0;
+        while (!grid.getListems().get(pos).getText().equals(label)) {
+            pos++;
+        }
+        RecyclerView.Adapter rows = grid.getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(grid, rows.getItemViewType(pos));
+        rows.bindViewHolder(row, pos);
+        row.itemView.findViewById(R.id.ll_item).performClick();
+    }
+
+    /** Taps a button of the room screen, among the more operations when it is not shown. */
+    static void roomButton(Activity room, String label) {
+        TestServer.await(() -> find(root(room), label) != null || find(root(room), "更多操作") != null);
+        if (find(root(room), label) == null) {
+            tap(root(room), "更多操作");
+        }
+        tap(root(room), label);
+    }
+
+    /** Opens the first bill line's more-buttons and taps the label among them. */
+    static void lineButton(Activity room, String label) {
+        TestServer.await(() -> {
+            View r = root(room);
+            if (find(r, label) != null) {
+                return true;
+            }
+            View more = r.findViewById(R.id.btn_gd);
+            if (more != null && more.isShown()) {
+                more.performClick();
+            }
+            return false;
+        });
+        tap(root(room), label);
+    }
+
+    /** Lays the window out on a phone-sized screen, so that lists make their rows. */
+    static View laidOut(View root) {
+        for (int i = 0; i < 2; i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
+        }
+        return root;
+    }
+
+    static View root(Activity a) {
+        return laidOut(a.getWindow().getDecorView());
+    }
+
+    static View root(Dialog d) {
+        return laidOut(d.getWindow().getDecorView());
+    }
+
+    /** The shown text view whose text is exactly the text, or null. */
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = find(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps the label as a user does: the list row that holds it, else the view itself. */
+    static void tap(View root, String text) {
+        try {
+            TestServer.await(() -> find(laidOut(root), text) != null);
+        } catch (AssertionError e) {
+            dump(root, "");
+            throw e;
+        }
+        View v = find(root, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void dump(View v, String indent) {
+        System.out.println(indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + (v.isShown() ? "" : " hidden"));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    static void awaitText(View root, String text) {
+        TestServer.await(() -> shows(laidOut(root), text));
+    }
+
+    /** The dialog shown last. */
+    static Dialog dialog() {
+        TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The next activity the app started of the class (others skipped). */
+    static Intent started(Class<?> cls) {
+        Intent i;
+        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
+                return i;
+            }
+        }
+        throw new AssertionError("not started: " + cls.getSimpleName());
+    }
+}

@@ -73,11 +73,20 @@ public class ManageRoutes {
         return JsonRoute.page(r, rows);
     }
 
-    /** The product types: alllist holds every type, children the top level (no tree kept here). */
+    /**
+     * The product types: alllist holds every type, children the top level (no tree kept here), each
+     * node named by "ID" as the app's tree reads it.
+     */
     static JsonElement typeList(Req r) {
         JsonObject data = new JsonObject();
         data.add("alllist", StubServer.array(r.store.all("producttype")));
-        data.add("children", StubServer.array(r.store.all("producttype")));
+        JsonArray children = new JsonArray();
+        for (JsonObject type : r.store.all("producttype")) {
+            JsonObject node = type.deepCopy();
+            node.add("ID", type.get("typeid"));
+            children.add(node);
+        }
+        data.add("children", children);
         return data;
     }
 }

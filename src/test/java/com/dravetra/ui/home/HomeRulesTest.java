@@ -64,6 +64,14 @@ public class HomeRulesTest {
         return StubServer.store().first("billline", "onlyid", "5101");
     }
 
+    /** Opens the home tab once, so that the timed run after it is not slowed by a fresh JVM's first screen. */
+    private static void warmUp() {
+        HomeJobsTest.technicianHome();
+        HomeJobsTest.closeAll();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService() != null) {
+        }
+    }
+
     /** The raw sound of the next VoiceService start, waiting for it. */
     private static int nextSound() {
         Intent[] started = new Intent[1];
@@ -89,17 +97,19 @@ public class HomeRulesTest {
 
     @Test
     public void waitingRingsAtEachReminderInterval() {
-        // The store's MakeAppointmentReminder is 1 minute: a wait of 58 s reaches it in 2 s.
-        order().addProperty("dispatchtime", ago(58));
+        warmUp();
+        // The store's MakeAppointmentReminder is 1 minute: a wait of 57 s reaches it in 3 s.
+        order().addProperty("dispatchtime", ago(57));
         HomeJobsTest.technicianHome();
         assertEquals(R.raw.ontheballtime, nextSound());
     }
 
     @Test
     public void theEndRingsOnceItsForwardReminderIsLeft() {
-        // NextBellReminder is 5 minutes: 302 s left reaches it in 2 s.
+        warmUp();
+        // NextBellReminder is 5 minutes: 303 s left reaches it in 3 s.
         order().addProperty("status", 1);
-        order().addProperty("starttime", ago(90 * 60 - 302));
+        order().addProperty("starttime", ago(90 * 60 - 303));
         HomeJobsTest.technicianHome();
         assertEquals(R.raw.downbellremind, nextSound());
     }

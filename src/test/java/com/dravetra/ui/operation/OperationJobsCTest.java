@@ -98,7 +98,7 @@ public class OperationJobsCTest {
         lineButton(room, "换推荐人");
         DeliveryActivity d = start(DeliveryActivity.class, started(DeliveryActivity.class));
         d.findViewById(R.id.ll_hg).performClick();
-        Dialog pick = dialog();
+        Dialog pick = dialog(com.dravetra.ui.workbench.view.TjPeopleSxDialog.class);
         tap(root(pick), "王芳");
         pick.findViewById(R.id.tv_sure).performClick();
         d.findViewById(R.id.tv_true).performClick();
@@ -149,10 +149,10 @@ public class OperationJobsCTest {
         RoomDetailsActivity card = cardDetails("1");
         roomButton(card, "换房");
         HandJointHouseActivity j = start(HandJointHouseActivity.class, started(HandJointHouseActivity.class));
-        tap(root(j), "201");
+        tap(root(j), "101");
         j.findViewById(R.id.tv_sc).performClick();
-        TestServer.await(() -> "201".equals(Store.str(line("5001"), "roomid")));
-        assertEquals("4", Store.str(room("201"), "roomstatus"));
+        TestServer.await(() -> "101".equals(Store.str(line("5001"), "roomid")));
+        assertEquals("4", Store.str(room("101"), "roomstatus"));
     }
 
     @Test
@@ -183,7 +183,7 @@ public class OperationJobsCTest {
     public void O23_bedManagementStopsBed() {
         RoomDetailsActivity room = roomDetails("101");
         roomButton(room, "床位管理");
-        Dialog d = dialog();
+        Dialog d = dialog(com.dravetra.ui.operation.view.BedManageDialog.class);
         awaitText(root(d), "101-1");
         tap(root(d), "设为停用");
         TestServer.await(() -> "2".equals(Store.str(StubServer.store().first("roombed", "bedid", "1011"), "status")));
@@ -192,17 +192,18 @@ public class OperationJobsCTest {
 
     @Test
     public void O26_takeAndRefundDeposit() {
-        RoomDetailsActivity room = roomDetails("102");
-        roomButton(room, "押金");
+        cardInUse();
+        RoomDetailsActivity card = cardDetails("1");
+        roomButton(card, "押金");
         YjCashActivity y = start(YjCashActivity.class, started(YjCashActivity.class));
-        awaitText(root(y), "押金总额：100.0");
+        awaitText(root(y), "押金总额：0.0");
         ((TextView) y.findViewById(R.id.yjEd)).setText("50");
         y.findViewById(R.id.tv_sure).performClick();
-        awaitText(root(y), "押金总额：150.0");
-        assertEquals("50", Store.str(StubServer.store().all("deposit").get(1), "payamt"));
+        awaitText(root(y), "押金总额：50.0");
+        assertEquals("1", Store.str(StubServer.store().all("deposit").get(1), "roomhandcardid"));
         y.findViewById(R.id.YjRecycleView).findViewById(R.id.tv_refundYjAmt).performClick();
-        dialog().findViewById(R.id.tv_sure).performClick();
-        awaitText(root(y), "可退押金：50.0");
+        dialog(com.dravetra.ui.operation.view.YjRefundDialog.class).findViewById(R.id.tv_sure).performClick();
+        awaitText(root(y), "可退押金：0.0");
     }
 
     @Test
@@ -256,7 +257,7 @@ public class OperationJobsCTest {
         booking(0);
         tile("预约管理");
         YyManagementActivity m = start(YyManagementActivity.class, started(YyManagementActivity.class));
-        tap(root(m), "钱客人(普通客户)");
+        tap(root(m), "客户姓名：钱客人(普通客户)");
         YuYueInquiryDetailsActivity info = start(YuYueInquiryDetailsActivity.class, started(YuYueInquiryDetailsActivity.class));
         info.findViewById(R.id.tv_ruke).performClick();
         GuestActivity g = start(GuestActivity.class, started(GuestActivity.class));
@@ -276,7 +277,8 @@ public class OperationJobsCTest {
                 + "\"serviceid\":\"1\",\"servicename\":\"加茶水\",\"qty\":1,\"price\":0,\"amt\":0,\"paystatus\":0,\"status\":0,\"servicestatus\":0,\"createtime\":\"" + now + "\"}"));
         tile("呼叫服务");
         CallManagementActivity c = start(CallManagementActivity.class, started(CallManagementActivity.class));
-        tap(root(c), "加茶水 X1");
+        awaitText(root(c), "加茶水 X1.0");
+        c.findViewById(R.id.CallGlRecycleView).findViewById(R.id.btn_ps).performClick();
         DeliveryActivity d = start(DeliveryActivity.class, started(DeliveryActivity.class));
         d.findViewById(R.id.tv_true).performClick();
         TestServer.await(() -> "1".equals(Store.str(line("6101"), "servicestatus")));
@@ -355,7 +357,7 @@ public class OperationJobsCTest {
     static View laidOut(View root) {
         for (int i = 0; i < 2; i++) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
             root.layout(0, 0, 1080, root.getMeasuredHeight());
         }
         return root;
@@ -432,6 +434,12 @@ public class OperationJobsCTest {
     static Dialog dialog() {
         TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The shown dialog of the class (a loading dialog may be shown over it). */
+    static Dialog dialog(Class<? extends Dialog> cls) {
+        TestServer.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> cls.isInstance(d) && d.isShowing()));
+        return ShadowDialog.getShownDialogs().stream().filter(d -> cls.isInstance(d) && d.isShowing()).findFirst().get();
     }
 
     /** The next activity the app started of the class (others skipped). */

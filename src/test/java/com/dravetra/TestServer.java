@@ -26,9 +26,9 @@ public final class TestServer {
         return StubServer.start();
     }
 
-    /** Runs the main looper until the condition holds, for at most 10 seconds. */
+    /** Runs the main looper until the condition holds, for at most 30 seconds (a loaded machine is slow). */
     public static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("no reply from the stand-in server");

@@ -154,6 +154,7 @@ public class SettlementJobsTest {
 
     /** The finish dialog: keep the room or not, then confirm; waits for the upload. */
     private static JsonObject finishPay(boolean keepRoom) {
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof PayFinishDialog);
         Dialog done = ShadowDialog.getLatestDialog();
         if (keepRoom) {
             click(done, R.id.ll_StayRoom);
@@ -302,7 +303,6 @@ public class SettlementJobsTest {
         s.findViewById(R.id.ll_xjZf).performClick();
         click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
         TestServer.await(() -> StubServer.lastRequest("saledeposit/signWriteoffDeposit") != null);
-        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof PayFinishDialog);
         JsonObject sale = finishPay(false);
         assertEquals(2, sale.getAsJsonArray("t_sale_payway").size());
         assertEquals(1, Store.num(StubServer.store().first("deposit", "billid", "7001"), "status").intValue());

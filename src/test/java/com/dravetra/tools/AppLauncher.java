@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.dravetra.TestServer;
+import com.dravetra.stubserver.PayProviderStub;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -47,6 +48,7 @@ public class AppLauncher {
     String q = System.getProperty("launch.qualifiers", "");
     if (!q.isEmpty()) RuntimeEnvironment.setQualifiers(q);
     System.out.println("Stand-in server " + TestServer.start());
+    PayProviderStub.start();
     String name = System.getProperty("launch.activity", "");
     Intent intent;
     if (name.isEmpty()) {

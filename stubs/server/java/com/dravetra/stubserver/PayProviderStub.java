@@ -4,43 +4,71 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
  * Stand-in of the wallet-payment providers (收钱吧 /upay/v2/*, 米乐云 /cpay/*, and the 乐刷 / 博优
- * form gateways answering XML), for tests and the local start: one HTTP server on 127.0.0.1. These
- * are billing services: every order stays unpaid (in progress) unless a test's own call marks it
+ * form gateways answering XML), for tests and the local start, on 127.0.0.1 at the ports of the app's
+ * own provider addresses: HTTPS on 443 and 45600, HTTP on 80. The JVM sends the providers' host names
+ * here through the hosts file stubs/server/hosts (-Djdk.net.hosts.file) and trusts the certificate of
+ * stubs/server/stub.p12 (-Djavax.net.ssl.trustStore, which this stand-in also serves its key from).
+ * These are billing services: every order stays unpaid (in progress) unless a test's own call marks it
  * paid with {@link #setPaid(String)}; a refund is refused.
  */
 public class PayProviderStub {
 
-    private static String baseUrl;
+    private static boolean started;
     private static final Set<String> paid = ConcurrentHashMap.newKeySet();
 
-    /** Starts the stand-in once; returns its base URL ("http://127.0.0.1:port"). */
-    public static synchronized String start() {
-        if (baseUrl == null) {
+    /** Starts the stand-in once. */
+    public static synchronized void start() {
+        if (!started) {
             try {
-                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-                server.createContext("/", PayProviderStub::exchange);
-                server.start();
-                baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
-            } catch (IOException e) {
+                KeyStore ks = KeyStore.getInstance("PKCS12");
+                char[] pass = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
+                try (FileInputStream in = new FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+                    ks.load(in, pass);
+                }
+                KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                kmf.init(ks, pass);
+                SSLContext ssl = SSLContext.getInstance("TLS");
+                ssl.init(kmf.getKeyManagers(), null, null);
+                for (int port : new int[]{443, 45600, 80}) {
+                    InetSocketAddress at = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
+                    HttpServer server;
+                    if (port == 80) {
+                        server = HttpServer.create(at, 0);
+                    } else {
+                        HttpsServer https = HttpsServer.create(at, 0);
+                        https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+                        server = https;
+                    }
+                    server.createContext("/", PayProviderStub::exchange);
+                    server.start();
+                }
+                started = true;
+            } catch (Exception e) {
                 throw new IllegalStateException("provider stand-in did not start", e);
             }
         }
         paid.clear();
-        return baseUrl;
     }
 
     /** A test's own call: the customer has paid the order (client_sn / third_order_id). */

@@ -27,6 +27,7 @@ import com.dravetra.api.operation.bean.DetailReportBean;
 import com.dravetra.api.operation.settlementbean.PayFlowBean;
 import com.dravetra.base.BaseActivity;
 import com.dravetra.db.PayFlowDaoHelper;
+import com.dravetra.http.Net;
 import com.dravetra.http.leshua.LePos;
 import com.dravetra.http.shouqianba.HttpProxy;
 import com.dravetra.stubserver.PayProviderStub;
@@ -457,8 +458,8 @@ public class SettlementJobsTest {
 
     @Test
     public void shouqianbaLeavesPaymentUnpaidUntilPaid() throws Exception {
-        String url = PayProviderStub.start();
-        HttpProxy sqb = new HttpProxy(url);
+        PayProviderStub.start();
+        HttpProxy sqb = new HttpProxy(Net.API_DOMAIN);
         JSONObject pay = JSONObject.parseObject(sqb.pay("T1", "B1A100000", "1250", "03", "134567890123456789", "结算", "赵前台", "K1"));
         assertNotEquals("PAY_SUCCESS", pay.getJSONObject("biz_response").getString("result_code"));
         assertEquals("CREATED", sqb.queryV3("B1A100000").getJSONObject("biz_response").getJSONObject("data").getString("order_status"));
@@ -468,8 +469,7 @@ public class SettlementJobsTest {
 
     @Test
     public void leshuaLeavesPaymentUnpaidUntilPaid() throws Exception {
-        String url = PayProviderStub.start();
-        LePos.is_url = url + "/cgi-bin/lepos_pay_gateway.cgi";
+        PayProviderStub.start();
         LePos lePos = new LePos("M1", "K1", "", "192.168.8.1");
         assertEquals("0", lePos.payAuthCode("WXZF", "B2A100000", "1250", "134567890123456789").get("status"));
         assertEquals("0", lePos.payCheckStatusV3("B2A100000").get("status"));

@@ -98,8 +98,8 @@ public class HomeRulesTest {
     @Test
     public void waitingRingsAtEachReminderInterval() {
         warmUp();
-        // The store's MakeAppointmentReminder is 1 minute: a wait of 57 s reaches it in 3 s.
-        order().addProperty("dispatchtime", ago(57));
+        // The store's MakeAppointmentReminder is 1 minute: a wait of 48 s reaches it in 12 s.
+        order().addProperty("dispatchtime", ago(48));
         HomeJobsTest.technicianHome();
         assertEquals(R.raw.ontheballtime, nextSound());
     }
@@ -107,9 +107,9 @@ public class HomeRulesTest {
     @Test
     public void theEndRingsOnceItsForwardReminderIsLeft() {
         warmUp();
-        // NextBellReminder is 5 minutes: 303 s left reaches it in 3 s.
+        // NextBellReminder is 5 minutes: 312 s left reaches it in 12 s.
         order().addProperty("status", 1);
-        order().addProperty("starttime", ago(90 * 60 - 303));
+        order().addProperty("starttime", ago(90 * 60 - 312));
         HomeJobsTest.technicianHome();
         assertEquals(R.raw.downbellremind, nextSound());
     }

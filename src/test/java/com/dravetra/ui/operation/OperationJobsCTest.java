@@ -1,5 +1,6 @@
 package com.dravetra.ui.operation;
 
+import static com.dravetra.ui.operation.OperationJobsATest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +19,6 @@ import com.dravetra.R;
 import com.dravetra.TestServer;
 import com.dravetra.api.login.LoginHttpUtil;
 import com.dravetra.api.login.bean.LoginBean;
-import com.dravetra.base.BaseActivity;
 import com.dravetra.constant.Constant;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
@@ -67,10 +67,6 @@ import retrofit2.Response;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OperationJobsCTest {
-
-    /** A plain host for the operations tab. */
-    public static class Host extends BaseActivity {
-    }
 
     @Before
     public void setUp() {
@@ -298,23 +294,6 @@ public class OperationJobsCTest {
         return StubServer.store().first("billline", "onlyid", onlyid);
     }
 
-    static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T a = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return a;
-    }
-
-    static RoomDetailsActivity roomDetails(String roomid) {
-        return start(RoomDetailsActivity.class, new Intent().putExtra("enterState", 1).putExtra("ROOMID", roomid));
-    }
-
-    /** The operations tab as MainActivity mounts it. */
-    static Host operationTab() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OperationFragment()).commitNow();
-        return host;
-    }
-
     /** Taps the tile of the operations tab's grid, as its row binds it. */
     static void tile(String label) {
         YunYingRecycleView grid = operationTab().findViewById(R.id.YunYingRecycleView);
@@ -351,83 +330,6 @@ public class OperationJobsCTest {
             return false;
         });
         tap(root(room), label);
-    }
-
-    /** Lays the window out on a phone-sized screen, so that lists make their rows. */
-    static View laidOut(View root) {
-        for (int i = 0; i < 2; i++) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, 1080, root.getMeasuredHeight());
-        }
-        return root;
-    }
-
-    static View root(Activity a) {
-        return laidOut(a.getWindow().getDecorView());
-    }
-
-    static View root(Dialog d) {
-        return laidOut(d.getWindow().getDecorView());
-    }
-
-    /** The shown text view whose text is exactly the text, or null. */
-    static TextView find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Taps the label as a user does: the list row that holds it, else the view itself. */
-    static void tap(View root, String text) {
-        try {
-            TestServer.await(() -> find(laidOut(root), text) != null);
-        } catch (AssertionError e) {
-            dump(root, "");
-            throw e;
-        }
-        View v = find(root, text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View && !(v instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void dump(View v, String indent) {
-        System.out.println(indent + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + (v.isShown() ? "" : " hidden"));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-            }
-        }
-    }
-
-    static void awaitText(View root, String text) {
-        TestServer.await(() -> shows(laidOut(root), text));
     }
 
     /** The dialog shown last. */

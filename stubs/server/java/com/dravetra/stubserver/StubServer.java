@@ -202,9 +202,6 @@ public class StubServer {
             multipart(body, type, params);
         }
         Req req = new Req(path, params, store);
-        synchronized (received) {
-            received.add(req);
-        }
         JsonObject reply = new JsonObject();
         try {
             JsonElement data = answer(req);
@@ -224,6 +221,10 @@ public class StubServer {
         }
         reply.addProperty("uri", path);
         reply.addProperty("responsetime", JsonRoute.now());
+        // Recorded once answered: a test that sees the request sees what it changed.
+        synchronized (received) {
+            received.add(req);
+        }
         byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         ex.sendResponseHeaders(200, out.length);

@@ -2,16 +2,32 @@ package com.dravetra;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.dravetra.stubserver.StubServer;
 
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
  * Tests' access to the stand-in server (stubs/server): start it, then wait for the app's replies.
  */
 public final class TestServer {
+
+    /** The screens opened since start() in this test; closeScreens() destroys them. */
+    private static final List<Activity> SCREENS = new ArrayList<>();
+    private static Application tracked;
 
     private TestServer() {
     }
@@ -23,7 +39,68 @@ public final class TestServer {
      */
     public static String start() {
         System.setProperty("java.vm.name", "Dalvik");
+        Application app = RuntimeEnvironment.getApplication();
+        if (app != tracked) {
+            tracked = app;
+            SCREENS.clear();
+            app.registerActivityLifecycleCallbacks(new Screens());
+        }
         return StubServer.start();
+    }
+
+    /**
+     * Destroys the screens the test opened and left alive; call it after each test. The sandbox
+     * outlives a test, so a screen left alive would take a later test's events and replies into
+     * windows whose messages were cleared.
+     */
+    public static void closeScreens() {
+        for (Activity a : new ArrayList<>(SCREENS)) {
+            ActivityController<?> c = ReflectionHelpers.getField(shadowOf(a), "controller");
+            if (c == null || a.isDestroyed()) {
+                continue;
+            }
+            Lifecycle.State state = a instanceof ComponentActivity
+                    ? ((ComponentActivity) a).getLifecycle().getCurrentState() : Lifecycle.State.RESUMED;
+            if (state == Lifecycle.State.RESUMED) {
+                c.pause();
+            }
+            if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                c.stop();
+            }
+            c.destroy();
+        }
+        SCREENS.clear();
+    }
+
+    private static final class Screens implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            SCREENS.add(activity);
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 
     /** Runs the main looper until the condition holds, for at most 30 seconds (a loaded machine is slow). */

@@ -19,10 +19,13 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in of the store's back-office server, for tests and the local start: one HTTP server on
@@ -62,6 +65,8 @@ public class StubServer {
 
     private static final Map<String, Handler> routes = new HashMap<>();
     private static final List<Req> received = new ArrayList<>();
+    /** Requests received and not yet answered. */
+    private static final Set<Req> pending = Collections.newSetFromMap(new IdentityHashMap<>());
     private static Store store;
     private static String baseUrl;
 
@@ -127,12 +132,25 @@ public class StubServer {
         routes.put(path, handler);
     }
 
-    /** The last request received on a path, or null: what the app sent. */
+    /**
+     * The last request received on a path, or null: what the app sent. Returned once answered, so
+     * that what it changed in the records is there to check.
+     */
     public static Req lastRequest(String path) {
         synchronized (received) {
             for (int i = received.size() - 1; i >= 0; i--) {
-                if (received.get(i).path.equals(path)) {
-                    return received.get(i);
+                Req req = received.get(i);
+                if (req.path.equals(path)) {
+                    long end = System.currentTimeMillis() + 30_000;
+                    while (pending.contains(req) && System.currentTimeMillis() < end) {
+                        try {
+                            received.wait(100);
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                            break;
+                        }
+                    }
+                    return req;
                 }
             }
         }
@@ -202,6 +220,10 @@ public class StubServer {
             multipart(body, type, params);
         }
         Req req = new Req(path, params, store);
+        synchronized (received) {
+            received.add(req);
+            pending.add(req);
+        }
         JsonObject reply = new JsonObject();
         try {
             JsonElement data = answer(req);
@@ -221,9 +243,9 @@ public class StubServer {
         }
         reply.addProperty("uri", path);
         reply.addProperty("responsetime", JsonRoute.now());
-        // Recorded once answered: a test that sees the request sees what it changed.
         synchronized (received) {
-            received.add(req);
+            pending.remove(req);
+            received.notifyAll();
         }
         byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");

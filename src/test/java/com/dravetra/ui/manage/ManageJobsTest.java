@@ -26,6 +26,7 @@ import com.dravetra.ui.manage.activity.StockListActivity;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ public class ManageJobsTest {
         // The business day as login stores it: midnight to midnight.
         SharedPreferencesUtils.put("startdate", "2020-01-01 00:00:00.0");
         SharedPreferencesUtils.put("enddate", "2020-01-01 23:59:59.0");
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.closeScreens();
     }
 
     static void layout(View view) {

@@ -31,6 +31,7 @@ import com.dravetra.ui.manage.adapter.DatePageAdapter;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,11 @@ public class ManageRulesTest {
         // A business day from 08:00 to 02:00 the next morning, as login stores it.
         SharedPreferencesUtils.put("startdate", "2020-01-01 08:00:00.0");
         SharedPreferencesUtils.put("enddate", "2020-01-02 02:00:00.0");
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.closeScreens();
     }
 
     private static LocalDateTime at8(LocalDate d) {

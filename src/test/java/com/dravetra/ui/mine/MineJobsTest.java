@@ -32,6 +32,7 @@ import com.dravetra.ui.mine.activity.ZhangHaoSafetyActivity;
 import com.dravetra.ui.mine.view.PhotoSetRecycleView;
 import com.dravetra.util.SharedPreferencesUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +50,11 @@ public class MineJobsTest {
     @Before
     public void setUp() {
         TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.closeScreens();
     }
 
     private static String text(android.app.Activity a, int id) {

@@ -20,6 +20,7 @@ import com.dravetra.ui.mine.activity.ModifyPwdActivity;
 import com.dravetra.ui.mine.activity.SystemSettingsActivity;
 import com.dravetra.util.SharedPreferencesUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,11 @@ public class MineRulesTest {
     public void setUp() {
         TestServer.start();
         MineTestSupport.login("9001", "123456", 0);
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.closeScreens();
     }
 
     @Test

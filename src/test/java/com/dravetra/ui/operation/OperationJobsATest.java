@@ -39,6 +39,7 @@ import com.google.gson.JsonObject;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,11 @@ public class OperationJobsATest {
     @Before
     public void setUp() {
         signIn("1001");
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.closeScreens();
     }
 
     @Test

@@ -17,9 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravetra.R;
 import com.dravetra.TestServer;
-import com.dravetra.api.login.LoginHttpUtil;
-import com.dravetra.api.login.bean.LoginBean;
-import com.dravetra.constant.Constant;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.ui.operation.activity.ChangeBedActivity;
@@ -40,10 +37,10 @@ import com.dravetra.ui.operation.view.TuneUpRecycleView;
 import com.dravetra.ui.operation.view.YunYingRecycleView;
 import com.dravetra.ui.workbench.activity.YuYueInquiryDetailsActivity;
 import com.dravetra.util.SharedPreferencesUtils;
-import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,11 +52,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
-import java.util.concurrent.atomic.AtomicReference;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Operation jobs O14-O19, O23, O26, O40 and O42-O45, each from the screen or tile its caller opens,
@@ -70,22 +63,12 @@ public class OperationJobsCTest {
 
     @Before
     public void setUp() {
-        TestServer.start();
-        AtomicReference<LoginBean> reply = new AtomicReference<>();
-        LoginHttpUtil.getInstance().login("8866", "1001", "123456", 0, new Callback<LoginBean>() {
-            @Override
-            public void onResponse(Call<LoginBean> call, Response<LoginBean> response) {
-                reply.set(response.body());
-            }
+        signIn("1001");
+    }
 
-            @Override
-            public void onFailure(Call<LoginBean> call, Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        TestServer.await(() -> reply.get() != null);
-        UserSpUtils.saveLoginData(reply.get());
-        SharedPreferencesUtils.put(Constant.LOGIN_ROLE, 1);
+    @After
+    public void tearDown() {
+        TestServer.closeScreens();
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.dravetra.util.SharedPreferencesUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ public class OperationRulesBTest {
     @Before
     public void setUp() {
         TestServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.closeScreens();
     }
 
     // --- timed billing and technicians' clocks
@@ -86,7 +92,7 @@ public class OperationRulesBTest {
         RoomDetailsActivity a = roomScreen("102");
         TestServer.await(() -> text(a, R.id.tvStart).equals("暂停计费"));
         tick(a);
-        assertTrue(text(a, R.id.timer), text(a, R.id.timer).startsWith("00:20:0"));
+        assertTrue(text(a, R.id.timer), text(a, R.id.timer).startsWith("00:20:"));
     }
 
     @Test

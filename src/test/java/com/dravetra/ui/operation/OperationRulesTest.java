@@ -28,6 +28,7 @@ import com.dravetra.ui.operation.activity.RoomDetailsActivity;
 import com.dravetra.ui.operation.activity.RoomListActivity;
 import com.dravetra.util.SharedPreferencesUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The rules the jobs O1-O13 rest on: room-list filters and sort, the discount dialog, permissions, error replies. */
 @RunWith(RobolectricTestRunner.class)
 public class OperationRulesTest {
+
+    @After
+    public void tearDown() {
+        TestServer.closeScreens();
+    }
 
     @Test
     public void roomListFiltersByTypeAndNameAndSendsTheSort() {

@@ -30,6 +30,7 @@ import com.dravetra.ui.print.manager.DeviceConnFactoryManager;
 import com.dravetra.ui.print.manager.ThreadPool;
 import com.dravetra.util.SharedPreferencesUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,11 @@ public class PrintJobsTest {
         TestServer.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.closeScreens();
     }
 
     /** The printer's end of the socket: what the app wrote to it. */

@@ -23,6 +23,7 @@ import com.dravetra.ui.home.activity.RoyaltyStatisticsActivity;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,11 @@ public class ReportJobsTest {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         for (JsonObject c : StubServer.store().all("onclock")) c.addProperty("createtime", now);
         for (JsonObject c : StubServer.store().all("commission")) c.addProperty("createtime", now);
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.closeScreens();
     }
 
     /** Taps the tile of the operations home and starts the report it asks for. */

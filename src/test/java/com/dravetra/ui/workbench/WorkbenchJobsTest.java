@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +60,11 @@ public class WorkbenchJobsTest {
         SharedPreferencesUtils.put("USERID", "20001");
         SharedPreferencesUtils.put("EMPLOYEE", "1001");
         SharedPreferencesUtils.put("EMPLOYEE_NAME", "李晓");
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.closeScreens();
     }
 
     /** The screen cls opened as its caller opens it: the member under key. */

@@ -59,6 +59,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,6 +120,11 @@ public class SettlementJobsTest {
         });
         TestServer.await(() -> login.get() != null);
         UserSpUtils.saveLoginData(login.get());
+    }
+
+    @After
+    public void tearDown() {
+        TestServer.closeScreens();
     }
 
     /** 收银结账 of room 102 (one line, 198), with the member found by card number when vipno is given. */

@@ -30,6 +30,7 @@ import com.dravetra.util.SharedPreferencesUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +50,11 @@ import retrofit2.Response;
 /** The rules the workbench jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchRulesTest {
+
+    @After
+    public void tearDown() {
+        TestServer.closeScreens();
+    }
 
     @Test
     public void memberBillNoIsTheSecondAndSixHexDigits() {

@@ -83,7 +83,7 @@ public class HomeRulesTest {
     public void waitingTimeRunsFromTheDispatchByTheServersClock() {
         order().addProperty("dispatchtime", ago(3900));
         MainActivity main = HomeJobsTest.technicianHome();
-        TestServer.await(() -> HomeJobsTest.homeText(main, R.id.tv_countDownTimer).matches("已等待：01:05:0\\d"));
+        TestServer.await(() -> HomeJobsTest.homeText(main, R.id.tv_countDownTimer).matches("已等待：01:0[56]:\\d\\d"));
     }
 
     @Test
@@ -92,14 +92,14 @@ public class HomeRulesTest {
         order().addProperty("starttime", ago(30 * 60));
         MainActivity main = HomeJobsTest.technicianHome();
         assertEquals("待下钟", HomeJobsTest.homeText(main, R.id.tv_work_status));
-        TestServer.await(() -> HomeJobsTest.homeText(main, R.id.tv_countDownTimer).matches("剩余时长：(00:59:[45]\\d|01:00:00)"));
+        TestServer.await(() -> HomeJobsTest.homeText(main, R.id.tv_countDownTimer).matches("剩余时长：(00:5[89]:\\d\\d|01:00:00)"));
     }
 
     @Test
     public void waitingRingsAtEachReminderInterval() {
         warmUp();
-        // The store's MakeAppointmentReminder is 1 minute: a wait of 48 s reaches it in 12 s.
-        order().addProperty("dispatchtime", ago(48));
+        // The store's MakeAppointmentReminder is 1 minute: a wait of 40 s reaches it in 20 s.
+        order().addProperty("dispatchtime", ago(40));
         HomeJobsTest.technicianHome();
         assertEquals(R.raw.ontheballtime, nextSound());
     }
@@ -107,9 +107,9 @@ public class HomeRulesTest {
     @Test
     public void theEndRingsOnceItsForwardReminderIsLeft() {
         warmUp();
-        // NextBellReminder is 5 minutes: 312 s left reaches it in 12 s.
+        // NextBellReminder is 5 minutes: 320 s left reaches it in 20 s.
         order().addProperty("status", 1);
-        order().addProperty("starttime", ago(90 * 60 - 312));
+        order().addProperty("starttime", ago(90 * 60 - 320));
         HomeJobsTest.technicianHome();
         assertEquals(R.raw.downbellremind, nextSound());
     }

@@ -98,9 +98,7 @@ public class HomeJobsTest {
         login.findViewById(R.id.login_btn).performClick();
         TestServer.await(login::isFinishing);
         SharedPreferencesUtils.put("UPDATE_APP", false);
-        org.robolectric.android.controller.ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class));
-        STARTED.add(c);
-        MainActivity main = c.setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
         TestServer.await(() -> home(main) != null && StubServer.lastRequest("sale/getSaleUserProject") != null
                 && list(main).getAdapter() != null);
         TestServer.await(() -> !homeText(main, R.id.tv_work_status).isEmpty());
@@ -171,12 +169,9 @@ public class HomeJobsTest {
         throw new AssertionError(cls.getSimpleName() + " not shown");
     }
 
-    /** Ends the screens technicianHome started (their timers stop with them) and the push client. */
+    /** Ends the screens the test started (their timers stop with them) and the push client. */
     public static void closeAll() {
-        for (org.robolectric.android.controller.ActivityController<?> c : STARTED) {
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
-        }
-        STARTED.clear();
+        TestServer.closeScreens();
         com.dravetra.util.RabbitMqUtil.CloseRabbitMq();
         // A countdown tick already under way lands before the next test's looper.
         try {
@@ -186,8 +181,6 @@ public class HomeJobsTest {
         }
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
-
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> STARTED = new java.util.ArrayList<>();
 
     @org.junit.After
     public void tearDown() {

@@ -57,7 +57,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -82,7 +81,6 @@ import retrofit2.Response;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private Application app;
 
     @Before
@@ -96,11 +94,7 @@ public class StartJobsTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : started) {
-            if (!c.get().isDestroyed()) {
-                c.pause().stop().destroy();
-            }
-        }
+        TestServer.closeScreens();
         RabbitMqUtil.CloseRabbitMq();
     }
 
@@ -323,10 +317,9 @@ public class StartJobsTest {
     // ---- helpers ----
 
     private <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        started.add(c);
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        return c.get();
+        return a;
     }
 
     /** The login screen with the agreement accepted earlier. */

@@ -12,7 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dravetra.JKApplication;
+import com.dravetra.constant.ConstantKey;
 import com.dravetra.databinding.CommonFlippingLoadingDialogBinding;
+import com.dravetra.util.SharedPreferencesUtils;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
@@ -23,7 +25,7 @@ import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
 /**
- * Activity基类：加载弹框、状态栏颜色、退出，以及RxLifecycle的生命周期事件
+ * Activity基类：加载弹框、状态栏颜色、屏幕常亮（系统设置）、退出，以及RxLifecycle的生命周期事件
  * （支付弹框的异步任务用 bindUntilEvent(ActivityEvent.DESTROY) 在界面销毁时取消）
  */
 public class BaseActivity extends AppCompatActivity implements LifecycleProvider<ActivityEvent> {
@@ -42,6 +44,9 @@ public class BaseActivity extends AppCompatActivity implements LifecycleProvider
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
+        if ((Boolean) SharedPreferencesUtils.get(ConstantKey.IsScreen, true)) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
         lifecycleSubject.onNext(ActivityEvent.CREATE);
     }
 

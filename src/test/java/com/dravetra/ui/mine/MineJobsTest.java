@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -162,9 +163,12 @@ public class MineJobsTest {
         clickInDialog(R.id.tv_sure);
         assertEquals(2, SharedPreferencesUtils.get("Voices_Number", 1));
 
+        settings.findViewById(R.id.CheckBox_Screen).performClick();
+        assertEquals(true, SharedPreferencesUtils.get(ConstantKey.IsScreen, false));
         settings.findViewById(R.id.ConstraintLayout_aboutMy).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
         AboutMyActivity about = Robolectric.buildActivity(AboutMyActivity.class, next).setup().get();
+        assertTrue((about.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertTrue(text(about, R.id.tv_Version).startsWith("V"));
         assertEquals("关于我们", text(about, R.id.titleTextView));
     }

@@ -463,9 +463,10 @@ public class WorkbenchJobsTest {
         exchange.findViewById(R.id.iv_add).performClick();
         clickRow(gifts, 0); // 毛巾, 100 points
         assertEquals("200", text(exchange.getWindow().getDecorView(), R.id.tv_need_point));
+        type(exchange, R.id.et_number, "3"); // the count typed after + is the count sent
         exchange.findViewById(R.id.tv_true).performClick();
         TestServer.await(exchange::isFinishing);
-        assertEquals(120, money("1", "nowpoint"), 0.001);
+        assertEquals(20, money("1", "nowpoint"), 0.001);
     }
 
     @Test

@@ -381,8 +381,8 @@ public class ConversionActivity extends BaseActivity implements ConversionFragme
      */
     private boolean checkParam() {
         String result = binding.etNumber.getText().toString().trim();
-        // This local shadows the field. The field is only changed here when the value is below 1.
-        Integer number = new Integer(result);
+        // The typed quantity is kept in the field, which confirm sends.
+        number = new Integer(result);
         if (number < 1) {
             ToastUtils.showMessage("不能小于1！");
             // A quantity below 1 is reset to 1 and blocks the request.

@@ -36,6 +36,8 @@ public class PayProviderStub {
 
     private static boolean started;
     private static final Set<String> paid = ConcurrentHashMap.newKeySet();
+    /** The last pay request: its order and its amount in fen (total_amount / amount). */
+    private static volatile String[] lastPay;
 
     /** Starts the stand-in once. */
     public static synchronized void start() {
@@ -69,6 +71,11 @@ public class PayProviderStub {
             }
         }
         paid.clear();
+        lastPay = null;
+    }
+
+    public static String[] lastPay() {
+        return lastPay;
     }
 
     /** A test's own call: the customer has paid the order (client_sn / third_order_id). */
@@ -86,6 +93,9 @@ public class PayProviderStub {
             String order = req.has("client_sn") ? req.get("client_sn").getAsString() : "";
             boolean isPaid = paid.contains(order);
             String op = path.substring(path.lastIndexOf('/') + 1);
+            if (op.equals("pay")) {
+                lastPay = new String[]{order, req.get("total_amount").getAsString()};
+            }
             JsonObject data = new JsonObject();
             data.addProperty("client_sn", order);
             data.addProperty("sn", "SN" + order);
@@ -119,6 +129,9 @@ public class PayProviderStub {
             String order = form.getOrDefault("third_order_id", "");
             boolean isPaid = paid.contains(order);
             String service = form.getOrDefault("service", "");
+            if (service.equals("upload_authcode")) {
+                lastPay = new String[]{order, form.get("amount")};
+            }
             StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><leshua><resp_code>0</resp_code>");
             if (service.equals("refund")) {
                 xml.append("<result_code>1</result_code><error_msg>退款失败</error_msg>");

@@ -25,6 +25,7 @@ import com.dravetra.http.YunObserver;
 import com.dravetra.http.bypay.BoYouPay;
 import com.dravetra.interf.ShowScanPayCodeListener;
 import com.dravetra.ui.login.sputils.UserSpUtils;
+import com.dravetra.util.CalcUtils;
 import com.dravetra.util.LogUtils;
 import com.dravetra.util.NetworkUtils;
 import com.dravetra.util.SharedPreferencesUtils;
@@ -91,9 +92,9 @@ public class BoYouPayDialog extends BaseDialog {
         super(activity);
         this.activity = activity;
         this.listener = listener;
-        // Amount in cents for the gateway, truncated toward zero by the int cast, e.g. 12.34
-        // becomes 1234. A double slightly below the exact value can lose one cent.
-        this.payAmt = (int) (amt * 100);
+        // Amount in cents for the gateway, taken in decimal with CalcUtils, e.g. 287.46 becomes
+        // 28746.
+        this.payAmt = CalcUtils.multiply(amt, 100.0).intValue();
         this.amt = amt;
         this.billNo = billNo;
         this.flag = flag;

@@ -22,6 +22,7 @@ import com.dravetra.http.YunObserver;
 import com.dravetra.http.shouqianba.MiLeYunHttpProxy;
 import com.dravetra.interf.ShowScanPayCodeListener;
 import com.dravetra.ui.login.sputils.UserSpUtils;
+import com.dravetra.util.CalcUtils;
 import com.dravetra.util.LogUtils;
 import com.dravetra.util.NetworkUtils;
 import com.dravetra.util.SharedPreferencesUtils;
@@ -95,7 +96,7 @@ public class MiLeYunPayDialog extends BaseDialog {
         super(activity);
         this.activity = activity;
         this.listener = listener;
-        this.payAmt = (int) (amt * 100);
+        this.payAmt = CalcUtils.multiply(amt, 100.0).intValue();
         this.amt = amt;
         this.billNo = billNo;
         this.flag = flag;

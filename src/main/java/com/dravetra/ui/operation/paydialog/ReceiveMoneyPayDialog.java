@@ -24,6 +24,7 @@ import com.dravetra.http.YunObserver;
 import com.dravetra.http.shouqianba.HttpProxy;
 import com.dravetra.interf.ShowScanPayCodeListener;
 import com.dravetra.ui.login.sputils.UserSpUtils;
+import com.dravetra.util.CalcUtils;
 import com.dravetra.util.LogUtils;
 import com.dravetra.util.NetworkUtils;
 import com.dravetra.util.SharedPreferencesUtils;
@@ -93,14 +94,14 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
     private boolean searchTradeFlag;
 
     /**
-     * payAmt is the amount in hundredths sent to the pay API (12.5 becomes 1250). The cast drops
-     * any fraction rather than rounding it.
+     * payAmt is the amount in hundredths sent to the pay API (12.5 becomes 1250), taken in decimal
+     * with CalcUtils so that 287.46 becomes 28746.
      */
     public ReceiveMoneyPayDialog(BaseActivity activity, double amt, String billNo, String flag, boolean isGun, String payCode, ShowScanPayCodeListener listener) {
         super(activity);
         this.activity = activity;
         this.listener = listener;
-        payAmt = (int) (amt * 100);
+        payAmt = CalcUtils.multiply(amt, 100.0).intValue();
         this.amt = amt;
         this.billNo = billNo;
         this.flag = flag;

@@ -30,6 +30,7 @@ import com.dravetra.db.PayFlowDaoHelper;
 import com.dravetra.http.Net;
 import com.dravetra.http.leshua.LePos;
 import com.dravetra.http.shouqianba.HttpProxy;
+import com.dravetra.interf.ShowScanPayCodeListener;
 import com.dravetra.stubserver.PayProviderStub;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
@@ -39,6 +40,9 @@ import com.dravetra.ui.operation.activity.MerchandiseCheckoutActivity;
 import com.dravetra.ui.operation.activity.ReturnSettlementActivity;
 import com.dravetra.ui.operation.activity.SelectCardActivity;
 import com.dravetra.ui.operation.activity.SettlementActivity;
+import com.dravetra.ui.operation.paydialog.BoYouPayDialog;
+import com.dravetra.ui.operation.paydialog.MiLeYunPayDialog;
+import com.dravetra.ui.operation.paydialog.ReceiveMoneyPayDialog;
 import com.dravetra.ui.operation.view.FanSettleDialog;
 import com.dravetra.ui.operation.view.PayFinishDialog;
 import com.dravetra.ui.operation.view.WipeZeroDialog;
@@ -461,6 +465,23 @@ public class SettlementJobsTest {
 
 
 
+
+    @Test
+    public void walletDialogsSendTheAmountInFen() {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        String code = "134567890123456789";
+        ShowScanPayCodeListener none = (error, ok, payway, bill, order) -> { };
+        for (Dialog d : new Dialog[]{new ReceiveMoneyPayDialog(host, 287.46, "S1", "03", false, code, none),
+                new MiLeYunPayDialog(host, 287.46, "S2", "{}", "03", false, code, none),
+                new BoYouPayDialog(host, 287.46, "S3", "03", false, code, none)}) {
+            PayProviderStub.start();
+            d.show();
+            TestServer.await(() -> PayProviderStub.lastPay() != null);
+            assertEquals("28746", PayProviderStub.lastPay()[1]);
+            PayProviderStub.setPaid(PayProviderStub.lastPay()[0]);
+            TestServer.await(() -> !d.isShowing());
+        }
+    }
 
     @Test
     public void shouqianbaLeavesPaymentUnpaidUntilPaid() throws Exception {

@@ -13,10 +13,10 @@ import java.util.List;
 /**
  * Stand-in of the store's back-office server (for tests and the local start): the Java routes of
  * the operation part, rooms and bills: the room and hand-card lists with their open lines, a
- * room's bill, opening a bill, dispatching projects and goods, changing a line's technician or
- * time, moving and linking rooms, refunding deposits, the technician board and queue, the tile
- * order and a settled sale's detail. Named in operation.json's "handlers"; the plain lists and
- * field updates are operation.json's "routes".
+ * room's bill, opening and checking out a bill, dispatching projects, set meals and goods,
+ * changing a line's technician or time, moving and linking rooms, refunding deposits, the
+ * technician board, queue and clocks, the tile order and a settled sale's detail. Named in
+ * operation.json's "handlers"; the plain lists and field updates are operation.json's "routes".
  */
 public class OperationRoutes {
 
@@ -26,6 +26,7 @@ public class OperationRoutes {
         StubServer.route("salebill/getRoomBill", r -> withLines(r.store, one(r, "room", "roomid", r.param("roomid")), "roomid"));
         StubServer.route("salebill/getHandcardBill", r -> withLines(r.store, one(r, "handcard", "handcardid", r.param("handcardid")), "handcardid"));
         StubServer.route("salebill/openBill", OperationRoutes::openBill);
+        StubServer.route("salebill/clockBill", OperationRoutes::clockBill);
         StubServer.route("salebill/setProjectList", r -> addLines(r, "project", r.param("projectlist")));
         StubServer.route("salebill/setProductList", r -> addLines(r, "product", r.param("productlist")));
         StubServer.route("salebill/updateTid", OperationRoutes::updateTid);
@@ -56,6 +57,8 @@ public class OperationRoutes {
             user.addProperty("ybHomekList", r.param("ybHomekList"));
             return null;
         });
+        StubServer.route("salebill/onclocklist", r -> page(r, clocks(r, false)));
+        StubServer.route("salebill/onclocklistWc", r -> page(r, clocks(r, true)));
         StubServer.route("daysum/getSaleDetail", OperationRoutes::saleDetail);
         StubServer.route("sale/getSaleInfo", OperationRoutes::saleInfo);
     }
@@ -98,23 +101,48 @@ public class OperationRoutes {
         return found;
     }
 
-    /** A copy of the room (or hand card) with its unpaid lines as projectlist, productlist, servicelist. */
+    /**
+     * A copy of the room (or hand card) with its unpaid lines as projectlist, productlist,
+     * servicelist, its room's name (a hand card's: that of its lines, "" when none) and a room's
+     * bookings still to come as yycount.
+     */
     static JsonObject withLines(Store s, JsonObject owner, String key) {
         JsonObject out = owner.deepCopy();
         JsonArray project = new JsonArray();
         JsonArray product = new JsonArray();
         JsonArray service = new JsonArray();
         BigDecimal amt = BigDecimal.ZERO;
+        String roomname = key.equals("roomid") ? Store.str(owner, "name") : "";
         for (JsonObject line : s.find("billline", l -> Store.same(l.get(key), Store.str(owner, key)) && Store.same(l.get("paystatus"), "0"))) {
             String kind = Store.str(line, "kind");
             (kind.equals("project") ? project : kind.equals("product") ? product : service).add(line);
             amt = amt.add(Store.num(line, "amt"));
+            roomname = roomname.isEmpty() ? Store.str(line, "roomname") : roomname;
         }
         out.add("projectlist", project);
         out.add("productlist", product);
         out.add("servicelist", service);
         out.addProperty("amt", amt);
+        out.addProperty("roomname", roomname);
+        if (key.equals("roomid")) {
+            out.addProperty("yycount", s.find("about", a -> Store.num(a, "status").intValue() <= 1 && booked(a, Store.str(owner, "roomid"))).size());
+        }
         return out;
+    }
+
+    /** Whether a booking is for the room: its own room, or one of its rooms' or projects'. */
+    static boolean booked(JsonObject about, String roomid) {
+        if (Store.same(about.get("roomid"), roomid)) {
+            return true;
+        }
+        for (String f : new String[]{"roomlist", "projectlist"}) {
+            for (JsonElement e : about.has(f) && about.get(f).isJsonArray() ? about.getAsJsonArray(f) : new JsonArray()) {
+                if (e.isJsonObject() && Store.same(e.getAsJsonObject().get("roomid"), roomid)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Opens a bill: opentype 1 a free room (guest in, qty guests), 2 a free hand card (in use). */
@@ -139,8 +167,37 @@ public class OperationRoutes {
     }
 
     /**
+     * Checks a guest out with nothing left to pay: opentype 2 a hand card (free again), else a
+     * room (left dirty).
+     */
+    static JsonElement clockBill(Req r) throws StubServer.Fail {
+        boolean card = r.param("opentype").equals("2");
+        String key = card ? "handcardid" : "roomid";
+        JsonObject owner = one(r, card ? "handcard" : "room", key, r.param(key));
+        if (r.store.first("billline", l -> Store.same(l.get(key), r.param(key)) && Store.same(l.get("paystatus"), "0")) != null) {
+            throw new StubServer.Fail(1, "还有未结账的项目或商品");
+        }
+        owner.addProperty(card ? "handcardstatus" : "roomstatus", card ? 0 : 1);
+        owner.addProperty("amt", 0);
+        if (!card) {
+            owner.addProperty("qty", 0);
+        }
+        return null;
+    }
+
+    /** Technician tid's project lines, latest first: those waiting or in service, or the finished ones. */
+    static List<JsonObject> clocks(Req r, boolean finished) {
+        List<JsonObject> found = r.store.find("billline", l -> Store.str(l, "kind").equals("project") && Store.same(l.get("tid"), r.param("tid"))
+                && (finished ? Store.num(l, "status").intValue() == 2 : Store.num(l, "status").intValue() < 2));
+        found.sort(Comparator.comparing((JsonObject l) -> Store.str(l, finished ? "endtime" : "createtime")).reversed());
+        return found;
+    }
+
+    /**
      * Puts projects or goods (a JSON array of lines) on a room's or hand card's bill; a free room
-     * or hand card is opened by it.
+     * or hand card is opened by it. A set meal (setmealprojectlist) is a bill of its own, and each
+     * of its projects a line of it (setmealbillid) at the price sent with it. A line of a booking
+     * (aboutbillid) checks the booking in.
      */
     static JsonElement addLines(Req r, String kind, String list) throws StubServer.Fail {
         JsonObject room = r.has("roomid") ? one(r, "room", "roomid", r.param("roomid")) : null;
@@ -149,11 +206,27 @@ public class OperationRoutes {
         if (lines.size() == 0) {
             throw new StubServer.Fail(1, "没有要下单的项目");
         }
-        String billid = String.valueOf(r.store.nextId("billline", "billid"));
+        long last = r.store.nextId("billline", "billid");
+        String billid = String.valueOf(last);
+        List<JsonObject> todo = new ArrayList<>();
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject().deepCopy();
-            line.addProperty("onlyid", String.valueOf(r.store.nextId("billline", "onlyid")));
             line.addProperty("billid", billid);
+            todo.add(line);
+            JsonElement meal = line.remove("setmealprojectlist");
+            if (meal != null && meal.isJsonArray() && meal.getAsJsonArray().size() > 0) {
+                line.addProperty("billid", String.valueOf(++last));
+                for (JsonElement p : meal.getAsJsonArray()) {
+                    JsonObject in = p.getAsJsonObject().deepCopy();
+                    in.addProperty("billid", String.valueOf(++last));
+                    in.addProperty("setmealinflag", "1");
+                    in.addProperty("setmealbillid", Store.str(line, "billid"));
+                    todo.add(in);
+                }
+            }
+        }
+        for (JsonObject line : todo) {
+            line.addProperty("onlyid", String.valueOf(r.store.nextId("billline", "onlyid")));
             line.addProperty("kind", kind);
             line.addProperty("sid", Store.number(r.sid()));
             line.addProperty("roomid", room != null ? r.param("roomid") : "");
@@ -176,7 +249,13 @@ public class OperationRoutes {
             }
             line.addProperty("originalamt", Store.num(line, "amt"));
             line.addProperty("createtime", JsonRoute.now());
+            line.addProperty("dispatchtime", JsonRoute.now());
             r.store.add("billline", line);
+            JsonObject about = Store.str(line, "aboutbillid").isEmpty() ? null : r.store.first("about", "billid", Store.str(line, "aboutbillid"));
+            if (about != null) {
+                about.addProperty("status", 3);
+                about.addProperty("statusname", "已入客");
+            }
         }
         if (room != null && Store.same(room.get("roomstatus"), "0")) {
             room.addProperty("roomstatus", 4);
@@ -196,17 +275,32 @@ public class OperationRoutes {
         return line;
     }
 
+    /** A project's price field for each clock type (ctype 1 轮钟 ... 5 加钟), as the app's pickers show them. */
+    static final String[] PRICES = {"", "lprice", "xprice", "dprice", "cprice", "jprice"};
+
+    /**
+     * A line's new technician and clock type; the job and code are the technician's, and price and
+     * amount, when not sent, the project's price for the clock type (its discount kept, nothing for
+     * a gift).
+     */
     static JsonElement updateTid(Req r) throws StubServer.Fail {
         JsonObject line = line(r);
-        for (String f : new String[]{"tid", "tname", "jobid", "ctype"}) {
+        for (String f : new String[]{"tid", "tname", "ctype"}) {
             line.addProperty(f, r.param(f));
         }
-        if (r.has("price")) {
-            line.addProperty("price", Store.number(r.param("price")));
-        }
-        if (r.has("amt")) {
-            line.addProperty("amt", Store.number(r.param("amt")));
-        }
+        JsonObject user = r.store.first("user", "userid", r.param("tid"));
+        line.addProperty("jobid", r.has("jobid") || user == null ? r.param("jobid") : Store.str(user, "jobid"));
+        line.addProperty("tcode", user == null ? "" : Store.str(user, "code"));
+        JsonObject project = r.store.first("projectinfo", "projectid", Store.str(line, "projectid"));
+        int ctype = Store.number(r.param("ctype")).intValue();
+        String typed = project == null || ctype < 1 || ctype >= PRICES.length ? "" : Store.str(project, PRICES[ctype]);
+        BigDecimal price = r.has("price") ? Store.number(r.param("price")) : typed.isEmpty() ? Store.num(line, "price") : Store.number(typed);
+        line.addProperty("price", price);
+        line.addProperty("yprice", price);
+        line.addProperty("originalamt", price.multiply(Store.num(line, "qty")));
+        BigDecimal rate = line.has("discount") ? Store.num(line, "discount").movePointLeft(2) : BigDecimal.ONE;
+        line.addProperty("amt", r.has("amt") ? Store.number(r.param("amt"))
+                : Store.same(line.get("paytype"), "1") ? BigDecimal.ZERO : Store.num(line, "originalamt").multiply(rate));
         return null;
     }
 

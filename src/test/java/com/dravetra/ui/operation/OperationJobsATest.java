@@ -26,6 +26,7 @@ import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.ui.home.activity.ShopOrderActivity;
 import com.dravetra.ui.login.sputils.UserSpUtils;
+import com.dravetra.ui.operation.activity.AddSetMealTechActivity;
 import com.dravetra.ui.operation.activity.AddTechnicianActivity;
 import com.dravetra.ui.operation.activity.ChangeTechnicianActivity;
 import com.dravetra.ui.operation.activity.ChangeTimeActivity;
@@ -130,6 +131,7 @@ public class OperationJobsATest {
         assertTrue(shows(root, "总消费金额：￥198.00"));
         assertTrue(shows(root, "进客"));
         assertTrue(shows(root, "消费(1)"));
+        assertTrue(shows(root, "预约(0)"));
     }
 
     @Test
@@ -166,10 +168,22 @@ public class OperationJobsATest {
         assertEquals(1111, shadowOf(tech).getResultCode());
         shadowOf(dispatch).receiveResult(pick, 1111, shadowOf(tech).getResultIntent());
         awaitText(root(dispatch), "￥298.00");
+        tap(root(dispatch), "套餐");
+        tap(root(dispatch), "足疗双人套餐(主项)");
+        Intent mealPick = shadowOf(dispatch).getNextStartedActivityForResult().intent;
+        AddSetMealTechActivity meal = start(AddSetMealTechActivity.class, mealPick);
+        TestServer.await(() -> ((RecyclerView) meal.findViewById(R.id.AddTechnicianRecycleView)).getAdapter().getItemCount() == 2);
+        meal.findViewById(R.id.tv_sc).performClick();
+        shadowOf(dispatch).receiveResult(mealPick, 1111, shadowOf(meal).getResultIntent());
+        awaitText(root(dispatch), "￥756.00");
         dispatch.findViewById(R.id.tv_true).performClick();
         TestServer.await(() -> StubServer.lastRequest("salebill/setProjectList") != null);
         assertEquals("102", StubServer.lastRequest("salebill/setProjectList").param("roomid"));
-        assertNotNull(StubServer.store().first("billline", l -> Store.str(l, "projectname").equals("足疗90分钟") && Store.same(l.get("roomid"), "102")));
+        JsonObject line = StubServer.store().first("billline", l -> Store.str(l, "projectname").equals("足疗90分钟") && Store.same(l.get("roomid"), "102") && !l.has("setmealbillid"));
+        assertFalse(Store.str(line, "dispatchtime").isEmpty());
+        JsonObject head = StubServer.store().first("billline", l -> Store.str(l, "projectname").equals("足疗双人套餐"));
+        assertEquals(458, Store.num(head, "amt").intValue());
+        assertEquals(2, StubServer.store().find("billline", l -> Store.same(l.get("setmealbillid"), Store.str(head, "billid"))).size());
     }
 
     @Test
@@ -200,6 +214,7 @@ public class OperationJobsATest {
         change.findViewById(R.id.tv_true).performClick();
         TestServer.await(() -> StubServer.lastRequest("salebill/updateTid") != null);
         TestServer.await(() -> "王芳".equals(Store.str(StubServer.store().first("billline", "onlyid", "5001"), "tname")));
+        assertEquals(218, Store.num(StubServer.store().first("billline", "onlyid", "5001"), "amt").intValue());
     }
 
     @Test
@@ -216,8 +231,14 @@ public class OperationJobsATest {
     }
 
     @Test
-    public void O10_stopTechnicianClock() {
+    public void O10_startAndStopTechnicianClock() {
+        StubServer.store().first("billline", "onlyid", "5001").addProperty("status", 0);
         RoomDetailsActivity room = roomDetails("102");
+        tap(root(room), "上钟");
+        Dialog up = dialog();
+        TestServer.await(() -> ((TextView) up.findViewById(R.id.tv_xzTime)).getText().length() > 0);
+        up.findViewById(R.id.tv_sure).performClick();
+        TestServer.await(() -> Store.num(StubServer.store().first("billline", "onlyid", "5001"), "status").intValue() == 1);
         tap(root(room), "下钟");
         dialog().findViewById(R.id.tv_sure).performClick();
         TestServer.await(() -> Store.num(StubServer.store().first("billline", "onlyid", "5001"), "status").intValue() == 2);

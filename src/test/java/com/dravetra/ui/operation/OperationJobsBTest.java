@@ -177,15 +177,21 @@ public class OperationJobsBTest {
     }
 
     @Test
-    public void O21_setRoomUnderRepair() {
+    public void O21_setRoomUnderRepairAndCheckOut() {
         OpenHouseDialog d = new OpenHouseDialog(host(), "3", bill("roomid", "101"));
         d.show();
         d.findViewById(R.id.tv_sure).performClick();
         TestServer.await(() -> "2".equals(Store.str(room("101"), "roomstatus")));
+        room("201").addProperty("roomstatus", 4);
+        SharedPreferencesUtils.put("EnterState", "1");
+        OpenHouseDialog out = new OpenHouseDialog(host(), "7", bill("roomid", "201"));
+        out.show();
+        out.findViewById(R.id.tv_sure).performClick();
+        TestServer.await(() -> "1".equals(Store.str(room("201"), "roomstatus")));
     }
 
     @Test
-    public void O22_stopHandCard() {
+    public void O22_stopAndReturnHandCard() {
         HandStatusDialog d = new HandStatusDialog(host(), "1", bill("handcardid", "1"), new HandStatusDialog.Onclick() {
             @Override
             public void sure() {
@@ -198,6 +204,11 @@ public class OperationJobsBTest {
         d.show();
         d.findViewById(R.id.tv_sure).performClick();
         TestServer.await(() -> "1".equals(Store.str(StubServer.store().first("handcard", "handcardid", "1"), "stopflag")));
+        StubServer.store().first("handcard", "handcardid", "2").addProperty("handcardstatus", 1);
+        HandStatusDialog back = new HandStatusDialog(host(), "3", bill("handcardid", "2"), null);
+        back.show();
+        back.findViewById(R.id.tv_sure).performClick();
+        TestServer.await(() -> "0".equals(Store.str(StubServer.store().first("handcard", "handcardid", "2"), "handcardstatus")));
     }
 
     @Test

@@ -33,6 +33,7 @@ import com.dravetra.ui.operation.activity.TechnicianListActivity;
 import com.dravetra.ui.operation.activity.YjCashActivity;
 import com.dravetra.ui.operation.activity.YyManagementActivity;
 import com.dravetra.ui.operation.activity.CallManagementActivity;
+import com.dravetra.ui.operation.view.RoomDetailsRecycleView;
 import com.dravetra.ui.operation.view.TuneUpRecycleView;
 import com.dravetra.ui.operation.view.YunYingRecycleView;
 import com.dravetra.ui.workbench.activity.YuYueInquiryDetailsActivity;
@@ -194,6 +195,9 @@ public class OperationJobsCTest {
         TestServer.await(() -> StubServer.lastRequest("artificer/getArtificerInfo") != null);
         assertEquals("20002", StubServer.lastRequest("artificer/getArtificerInfo").param("userid"));
         awaitText(root(t), "王芳");
+        View clocks = t.getSupportFragmentManager().getFragments().get(0).getView();
+        TestServer.await(() -> ((RoomDetailsRecycleView) clocks.findViewById(R.id.roomDetailsRecycleView)).getItemCount() == 1);
+        assertEquals("20002", StubServer.lastRequest("salebill/onclocklist").param("tid"));
     }
 
     @Test
@@ -247,6 +251,7 @@ public class OperationJobsCTest {
         assertEquals("101", Store.str(line, "roomid"));
         assertEquals("王芳", Store.str(line, "tname"));
         assertEquals("4", Store.str(room("101"), "roomstatus"));
+        assertEquals("3", Store.str(StubServer.store().first("about", "billid", "50"), "status"));
     }
 
     @Test

@@ -99,7 +99,7 @@ public class MineRoutes {
         return null;
     }
 
-    private static void checkCode(Req r, String phone) throws StubServer.Fail {
+    static void checkCode(Req r, String phone) throws StubServer.Fail {
         JsonObject sms = r.store.first("smscode", "phone", phone);
         if (sms == null || !r.has("code") || !Store.same(sms.get("code"), r.param("code"))) {
             throw new StubServer.Fail(1, "验证码错误");

@@ -16,7 +16,8 @@ import java.util.List;
  * Stand-in of the store's back-office server (for tests and the local start): the Java routes of
  * settlement and payment. A settled sale (sale/saleflow) marks its bill lines paid, frees its rooms
  * and hand cards unless the room is kept, and goes into the "sale" records of the detail report;
- * member payments move the member's balance, sign-bill debt, points, vouchers and count cards.
+ * member payments (the member's SMS code checked, when paid by code) move the member's balance,
+ * sign-bill debt, points, vouchers and count cards.
  * Named in settlement.json's "handlers"; the generic routes are in its "routes".
  */
 public class SettlementRoutes {
@@ -29,6 +30,10 @@ public class SettlementRoutes {
         StubServer.route("salebill/lockBill", r -> lock(r, 1));
         StubServer.route("salebill/nolockBill", r -> lock(r, 0));
         StubServer.route("vipInfo/pay", SettlementRoutes::vipPay);
+        StubServer.route("checkcode", r -> {
+            MineRoutes.checkCode(r, r.param("phone"));
+            return JsonNull.INSTANCE;
+        });
         StubServer.route("vipInfo/vipWrittenPay", SettlementRoutes::writtenPay);
         StubServer.route("vipInfo/vipReducePoint", SettlementRoutes::reducePoint);
         StubServer.route("vipInfo/giftWriteOff", SettlementRoutes::giftWriteOff);

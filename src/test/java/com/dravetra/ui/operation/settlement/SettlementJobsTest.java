@@ -194,11 +194,13 @@ public class SettlementJobsTest {
     }
 
     @Test
-    public void O30_payByMemberCardWithPassword() {
+    public void O30_payByMemberCardWithSmsCode() {
         SettlementActivity s = settle("800001");
         s.findViewById(R.id.ll_hyZf).performClick();
         Dialog member = ShadowDialog.getLatestDialog();
-        ((EditText) member.findViewById(R.id.et_memberMima)).setText("123456");
+        click(member, R.id.tv_getYzm);
+        TestServer.await(() -> StubServer.store().first("smscode", "phone", "13900000001") != null);
+        ((EditText) member.findViewById(R.id.et_yzm)).setText(Store.str(StubServer.store().first("smscode", "phone", "13900000001"), "code"));
         click(member, R.id.tv_sure);
         TestServer.await(() -> StubServer.lastRequest("vipInfo/pay") != null);
         assertEquals("198.0", StubServer.lastRequest("vipInfo/pay").param("amt"));

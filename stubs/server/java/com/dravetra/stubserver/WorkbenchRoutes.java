@@ -34,6 +34,7 @@ public class WorkbenchRoutes {
         StubServer.route("vipInfo/point", WorkbenchRoutes::point);
         StubServer.route("vipInfo/pointExchange", WorkbenchRoutes::pointExchange);
         StubServer.route("vipInfo/getVipRechargeRule", WorkbenchRoutes::rechargeRule);
+        StubServer.route("vipInfo/getVipWrittenList", WorkbenchRoutes::writtenList);
         StubServer.route("vipInfo/vipWritten", WorkbenchRoutes::repay);
         StubServer.route("vipInfo/renewDate", r -> set(r, "validdate", r.param("date"), "validflag", "1"));
         StubServer.route("vipInfo/updateCardStatus", r -> set(r, "cardstatus", r.param("cardstatus")));
@@ -273,19 +274,56 @@ public class WorkbenchRoutes {
         return data;
     }
 
-    /** Repayment of sign-bill debt: datalist rows (billid, amt) are paid; arrears drop by amt. */
+    /**
+     * A page of the member's sign bills, newest first, each with prepayamt (billamt − payamt, still
+     * owed); sumdata is a one-row array with the prepayamt of all of them.
+     */
+    static JsonElement writtenList(Req r) {
+        List<JsonObject> bills = new ArrayList<>();
+        BigDecimal owed = BigDecimal.ZERO;
+        for (JsonObject w : r.store.find("vipwritten", w -> Store.same(w.get("vipid"), r.param("vipid")))) {
+            JsonObject bill = w.deepCopy();
+            bill.addProperty("prepayamt", Store.num(w, "billamt").subtract(Store.num(w, "payamt")));
+            owed = owed.add(Store.num(bill, "prepayamt"));
+            bills.add(bill);
+        }
+        bills.sort((a, b) -> Store.str(b, "createtime").compareTo(Store.str(a, "createtime")));
+        JsonObject data = JsonRoute.page(r, bills);
+        JsonObject sum = new JsonObject();
+        sum.addProperty("prepayamt", owed);
+        JsonArray sumdata = new JsonArray();
+        sumdata.add(sum);
+        data.add("sumdata", sumdata);
+        return data;
+    }
+
+    /**
+     * Repayment of sign-bill debt: amt is spread over the bills of datalist (billid) in their order,
+     * each paid up to what it still owes; arrears drop by amt.
+     */
     static JsonElement repay(Req r) throws StubServer.Fail {
         JsonObject vip = member(r);
         BigDecimal amt = Store.number(r.param("amt"));
         if (amt.compareTo(Store.num(vip, "arrearages")) > 0) {
             throw new StubServer.Fail(1, "还款金额大于欠款");
         }
+        List<JsonObject> bills = new ArrayList<>();
+        BigDecimal owed = BigDecimal.ZERO;
         for (JsonElement e : JsonParser.parseString(r.param("datalist")).getAsJsonArray()) {
-            JsonObject d = e.getAsJsonObject();
-            JsonObject bill = r.store.first("vipwritten", "billid", Store.str(d, "billid"));
+            JsonObject bill = r.store.first("vipwritten", "billid", Store.str(e.getAsJsonObject(), "billid"));
             if (bill != null) {
-                bill.addProperty("payamt", Store.num(bill, "payamt").add(Store.num(d, "amt")));
+                bills.add(bill);
+                owed = owed.add(Store.num(bill, "billamt").subtract(Store.num(bill, "payamt")));
             }
+        }
+        if (amt.compareTo(owed) > 0) {
+            throw new StubServer.Fail(1, "还款金额大于所选账单欠款");
+        }
+        BigDecimal left = amt;
+        for (JsonObject bill : bills) {
+            BigDecimal pay = left.min(Store.num(bill, "billamt").subtract(Store.num(bill, "payamt")));
+            bill.addProperty("payamt", Store.num(bill, "payamt").add(pay));
+            left = left.subtract(pay);
         }
         vip.addProperty("arrearages", Store.num(vip, "arrearages").subtract(amt));
         return null;

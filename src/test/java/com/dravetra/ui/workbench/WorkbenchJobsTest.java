@@ -390,12 +390,16 @@ public class WorkbenchJobsTest {
         MemberRepaymentActivity repay = open(MemberRepaymentActivity.class, "memberbean", "1");
         RecyclerView bills = repay.findViewById(R.id.MemberRepaymentRecycleView);
         TestServer.await(() -> bills.getAdapter().getItemCount() == 2);
+        assertEquals("150.0", text(repay.getWindow().getDecorView(), R.id.tv_repayment_money));
+        clickRow(bills, 1); // the older bill beside the newer one selected first
         type(repay, R.id.et_input_money, "100");
         repay.findViewById(R.id.tv_confirm).performClick();
         payCash("150");
         TestServer.await(repay::isFinishing);
         assertEquals("100.0", StubServer.lastRequest("vipInfo/vipWritten").param("amt"));
         assertEquals(50, money("1", "arrearages"), 0.001);
+        assertEquals(80, Store.num(StubServer.store().first("vipwritten", "billid", "W2"), "payamt").doubleValue(), 0.001);
+        assertEquals(50, Store.num(StubServer.store().first("vipwritten", "billid", "W1"), "payamt").doubleValue(), 0.001);
     }
 
     @Test

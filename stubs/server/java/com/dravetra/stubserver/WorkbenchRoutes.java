@@ -7,8 +7,10 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -379,12 +381,19 @@ public class WorkbenchRoutes {
         vip.addProperty("nowmoney", Store.num(vip, "capitalmoney").add(Store.num(vip, "givemoney")));
     }
 
-    /** A count card bought: one row per item of detailList, under a new card number. */
+    /**
+     * A count card bought: one row per item of detailList (its cardnum the visits, as the app counts
+     * them), under a new card number; the request's salemoney is shared over the rows, the first
+     * row taking what does not divide evenly.
+     */
     static JsonElement buyCard(Req r) throws StubServer.Fail {
         JsonObject vip = member(r);
         String cardno = "C" + r.store.nextId("vipcard", "id") + (1000 + new Random().nextInt(9000));
-        for (JsonElement e : JsonParser.parseString(r.param("detailList")).getAsJsonArray()) {
-            JsonObject d = e.getAsJsonObject();
+        JsonArray details = JsonParser.parseString(r.param("detailList")).getAsJsonArray();
+        BigDecimal salemoney = Store.number(r.param("salemoney"));
+        BigDecimal share = salemoney.divide(BigDecimal.valueOf(Math.max(1, details.size())), 2, RoundingMode.DOWN);
+        for (int i = 0; i < details.size(); i++) {
+            JsonObject d = details.get(i).getAsJsonObject();
             JsonObject item = r.store.first("oncecarditem", x -> Store.same(x.get("typeid"), r.param("typeid"))
                     && Store.same(x.get("projectid"), Store.str(d, "projectid")));
             JsonObject card = new JsonObject();
@@ -397,9 +406,9 @@ public class WorkbenchRoutes {
             card.addProperty("projectid", Store.str(d, "projectid"));
             card.addProperty("projectname", item == null ? Store.str(d, "projectname") : Store.str(item, "projectname"));
             int num = d.has("cardnum") ? Store.num(d, "cardnum").intValue() : item == null ? 1 : Store.num(item, "cardnum").intValue();
-            card.addProperty("addnum", num * Math.max(1, Store.number(r.param("qty")).intValue()));
+            card.addProperty("addnum", num);
             card.addProperty("decnum", 0);
-            card.addProperty("salemoney", Store.num(d, "salemoney"));
+            card.addProperty("salemoney", i == 0 ? salemoney.subtract(share.multiply(BigDecimal.valueOf(details.size() - 1))) : share);
             int days = item == null ? 365 : Store.num(item, "validday").intValue();
             card.addProperty("validdate", plusDays(new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime()), days));
             r.store.add("vipcard", card);

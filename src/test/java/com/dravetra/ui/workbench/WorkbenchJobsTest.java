@@ -431,12 +431,14 @@ public class WorkbenchJobsTest {
         TestServer.await(() -> types.getAdapter().getItemCount() == 2);
         clickRow(types, 0);
         assertEquals("880.0", text(buy.getWindow().getDecorView(), R.id.et_input_money));
-        type(buy, R.id.et_number, "1");
+        type(buy, R.id.et_number, "2");
         buy.findViewById(R.id.tv_confirm).performClick();
         payCash("1000");
         TestServer.await(buy::isFinishing);
         assertEquals("880.0", StubServer.lastRequest("vipInfo/byVipCardTimes").param("salemoney"));
-        assertEquals(1, StubServer.store().find("vipcard", c -> Store.same(c.get("vipid"), "2")).size());
+        JsonObject card = StubServer.store().first("vipcard", c -> Store.same(c.get("vipid"), "2"));
+        assertEquals(880, Store.num(card, "salemoney").doubleValue(), 0.001);
+        assertEquals(12, Store.num(card, "addnum").intValue()); // the item's 10 visits and the 2 typed, as the app sends them
     }
 
     @Test

@@ -50,6 +50,7 @@ public class WorkbenchRoutes {
         StubServer.route("sysuser/getSaleUserProjectMeSum", WorkbenchRoutes::projectMeSum);
         StubServer.route("place/punchin", WorkbenchRoutes::punchin);
         StubServer.route("place/getPunchin", WorkbenchRoutes::getPunchin);
+        StubServer.route("place/getPunchinList", WorkbenchRoutes::punchinList);
     }
 
     /**
@@ -515,6 +516,28 @@ public class WorkbenchRoutes {
         p.addProperty("createtime", JsonRoute.now());
         r.store.add("punch", p);
         return null;
+    }
+
+    /**
+     * The user's punches of the month of datetime (yyyy-MM-dd), one row per day of the month: days
+     * (the day's number), datetime, and sbstatus / xbstatus 1 when the day has a clock-in /
+     * clock-out punch (else 0).
+     */
+    static JsonElement punchinList(Req r) {
+        YearMonth month = YearMonth.parse(r.param("datetime").substring(0, 7));
+        JsonArray days = new JsonArray();
+        for (int d = 1; d <= month.lengthOfMonth(); d++) {
+            String day = month.atDay(d).toString();
+            List<JsonObject> punches = r.store.find("punch", p -> Store.same(p.get("userid"), r.param("userid")) && Store.str(p, "datetime").equals(day));
+            JsonObject row = new JsonObject();
+            row.addProperty("userid", r.param("userid"));
+            row.addProperty("datetime", day);
+            row.addProperty("days", String.valueOf(d));
+            row.addProperty("sbstatus", punches.stream().anyMatch(p -> Store.str(p, "ctype").equals("1")) ? 1 : 0);
+            row.addProperty("xbstatus", punches.stream().anyMatch(p -> Store.str(p, "ctype").equals("2")) ? 1 : 0);
+            days.add(row);
+        }
+        return days;
     }
 
     /**

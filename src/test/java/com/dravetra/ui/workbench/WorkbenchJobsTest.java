@@ -328,6 +328,9 @@ public class WorkbenchJobsTest {
         View page = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PunchRecordFragment).findFirst().get().getView();
         assertEquals("班次：白班", text(page, R.id.tv_bc));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The calendar marks the month's days from the reply when it draws.
+        page.findViewById(R.id.calendarView).draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(700, 600, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     @Test

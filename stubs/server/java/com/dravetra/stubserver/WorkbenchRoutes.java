@@ -18,7 +18,7 @@ import java.util.Random;
 
 /**
  * Stand-in of the store's back-office server (for tests and the local start): the Java routes of
- * the workbench part (members and their money, points and count cards; punches). Named in
+ * the workbench part (members and their money, points and count cards; bookings; punches). Named in
  * workbench.json's "handlers"; the plain lists and writes are in its "routes".
  * Members are the "vip" collection: capitalmoney (principal) + givemoney (bonus) = nowmoney.
  */
@@ -46,6 +46,8 @@ public class WorkbenchRoutes {
         StubServer.route("vipInfo/backVipCardTimes", WorkbenchRoutes::backCard);
         StubServer.route("vipInfo/vipCardTimesRenew", WorkbenchRoutes::renewCard);
         StubServer.route("vipFundDetail/getList", WorkbenchRoutes::fundList);
+        StubServer.route("about/insert", WorkbenchRoutes::saveAbout);
+        StubServer.route("about/update", WorkbenchRoutes::saveAbout);
         StubServer.route("about/findAboutMe", WorkbenchRoutes::aboutMe);
         StubServer.route("sysuser/getSaleUserProjectMeSum", WorkbenchRoutes::projectMeSum);
         StubServer.route("place/punchin", WorkbenchRoutes::punchin);
@@ -465,6 +467,82 @@ public class WorkbenchRoutes {
         }
         c.add(Calendar.DATE, days);
         return f.format(c.getTime());
+    }
+
+    /**
+     * A booking saved, new (about/insert: all the request's fields, booked by the user) or changed
+     * (about/update of billid: the form's fields). roomlist and projectlist are kept as arrays; a
+     * project detail without detailid gets one and status 0, one sent again keeps its status, and
+     * one the form did not show (status other than 0 or 1) is kept; the first detail's room,
+     * project and technician are the booking's own.
+     */
+    static JsonElement saveAbout(Req r) throws StubServer.Fail {
+        JsonObject about;
+        if (r.path.equals("about/update")) {
+            about = r.store.first("about", "billid", r.param("billid"));
+            if (about == null) {
+                throw new StubServer.Fail(1, "记录不存在");
+            }
+            for (String f : new String[]{"name", "refname", "mobile", "custtype", "qty", "refid", "tostoretime", "reservemin", "remark"}) {
+                about.addProperty(f, r.param(f));
+            }
+        } else {
+            about = new JsonObject();
+            r.params.forEach((k, v) -> {
+                if (!JsonRoute.COMMON.contains(k)) {
+                    about.addProperty(k, v);
+                }
+            });
+            about.addProperty("billid", String.valueOf(r.store.nextId("about", "billid")));
+            about.addProperty("status", 1);
+            about.addProperty("statusname", "待服务");
+            about.addProperty("onstatus", 0);
+            about.addProperty("createtime", JsonRoute.now());
+        }
+        long next = 1;
+        for (JsonObject a : r.store.all("about")) {
+            for (JsonElement p : details(a)) {
+                next = Math.max(next, Store.num(p.getAsJsonObject(), "detailid").longValue() + 1);
+            }
+        }
+        JsonArray sent = JsonParser.parseString(r.param("projectlist")).getAsJsonArray();
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : sent) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject old = null;
+            for (JsonElement p : details(about)) {
+                if (d.has("detailid") && Store.same(p.getAsJsonObject().get("detailid"), Store.str(d, "detailid"))) {
+                    old = p.getAsJsonObject();
+                }
+            }
+            if (!d.has("detailid")) {
+                d.addProperty("detailid", String.valueOf(next++));
+            }
+            d.addProperty("status", old == null ? 0 : Store.num(old, "status").intValue());
+            kept.add(d);
+        }
+        for (JsonElement p : details(about)) {
+            int status = Store.num(p.getAsJsonObject(), "status").intValue();
+            if (status != 0 && status != 1) {
+                kept.add(p);
+            }
+        }
+        about.add("roomlist", JsonParser.parseString(r.param("roomlist")));
+        about.add("projectlist", kept);
+        if (kept.size() > 0) {
+            for (String f : new String[]{"roomid", "roomname", "projectid", "projectname", "tid", "tname"}) {
+                about.addProperty(f, Store.str(kept.get(0).getAsJsonObject(), f));
+            }
+        }
+        if (!r.path.equals("about/update")) {
+            r.store.add("about", about);
+        }
+        return about;
+    }
+
+    /** The project details of a booking (none when it has no projectlist array). */
+    static JsonArray details(JsonObject about) {
+        return about.has("projectlist") && about.get("projectlist").isJsonArray() ? about.getAsJsonArray("projectlist") : new JsonArray();
     }
 
     /** The appointments of the signed-in user: made by them or with them as technician, newest first. */

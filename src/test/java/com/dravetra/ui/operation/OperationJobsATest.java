@@ -191,11 +191,13 @@ public class OperationJobsATest {
 
     @Test
     public void O8_changeTechnicianOnLine() {
-        StubServer.store().first("user", "userid", "20002").addProperty("tflag", 1);
         RoomDetailsActivity room = roomDetails("102");
         lineButton(room, "换技师");
         ChangeTechnicianActivity change = start(ChangeTechnicianActivity.class, started(ChangeTechnicianActivity.class));
         tap(root(change), "点钟");
+        RecyclerView techs = change.findViewById(R.id.SelecJsRecycleView);
+        TestServer.await(() -> techs.getAdapter().getItemCount() == 2);
+        techs.scrollToPosition(1); // 王芳, below 李晓
         tap(root(change), "王芳");
         change.findViewById(R.id.tv_true).performClick();
         TestServer.await(() -> StubServer.lastRequest("salebill/updateTid") != null);

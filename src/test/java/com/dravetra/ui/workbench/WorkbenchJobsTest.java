@@ -496,12 +496,23 @@ public class WorkbenchJobsTest {
         RecyclerView projects = picker.findViewById(R.id.SelecProjectRecycleView);
         TestServer.await(() -> projects.getAdapter().getItemCount() > 0);
         clickRow(projects, 0); // 足疗60分钟
+        picker.findViewById(R.id.tv_selectJs).performClick();
+        clickRow(picker.findViewById(R.id.JsbellModeTypeRecycleView), 1); // 点钟
+        RecyclerView techs = picker.findViewById(R.id.SelecJsRecycleView);
+        TestServer.await(() -> techs.getAdapter().getItemCount() > 0);
+        clickRow(techs, 0); // 李晓
         picker.findViewById(R.id.tv_sure).performClick();
         add.findViewById(R.id.tv_submit).performClick();
         TestServer.await(add::isFinishing);
         JsonObject about = StubServer.store().first("about", "name", "郑客人");
         assertEquals("13900000008", Store.str(about, "mobile"));
         assertTrue(Store.str(about, "roomlist").contains("101"));
-        assertTrue(Store.str(about, "projectlist").contains("足疗60分钟"));
+        JsonObject detail = about.getAsJsonArray("projectlist").get(0).getAsJsonObject();
+        assertEquals("足疗60分钟", Store.str(detail, "projectname"));
+        assertEquals("20001", Store.str(detail, "tid"));
+        // Editing it: the form is filled from about/getInfo.
+        in.putExtra(AddYuYueActivity.BILLID, Store.str(about, "billid"));
+        AddYuYueActivity edit = Robolectric.buildActivity(AddYuYueActivity.class, in).setup().get();
+        TestServer.await(() -> text(edit.getWindow().getDecorView(), R.id.tv_kehuName).equals("郑客人"));
     }
 }

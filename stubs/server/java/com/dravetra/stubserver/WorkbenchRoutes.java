@@ -192,9 +192,13 @@ public class WorkbenchRoutes {
         row.addProperty("typeid", Store.str(vip, "typeid"));
         row.addProperty("typename", Store.str(vip, "typename"));
         row.addProperty("sid", r.sid());
+        row.addProperty("bsid", r.sid());
+        JsonObject store = r.store.first("store", "id", r.sid());
+        row.addProperty("bsname", store == null ? "" : Store.str(store, "name"));
         row.addProperty("opertype", opertype);
         BigDecimal total = amt.add(give);
-        row.addProperty("addmoney", total.signum() >= 0 ? total : BigDecimal.ZERO);
+        // an income shows as givemoney + addmoney: addmoney holds the principal part
+        row.addProperty("addmoney", total.signum() >= 0 ? amt : BigDecimal.ZERO);
         row.addProperty("decmoney", total.signum() < 0 ? total.negate() : BigDecimal.ZERO);
         row.addProperty("givemoney", give);
         row.addProperty("endmoney", Store.num(vip, "nowmoney"));

@@ -386,6 +386,13 @@ public class WorkbenchJobsTest {
         TestServer.await(charge::isFinishing);
         assertEquals(1550, money("1", "nowmoney"), 0.001);
         assertEquals(250, money("1", "givemoney"), 0.001);
+        MemberTechnicianActivity member = open(MemberTechnicianActivity.class, MemberTechnicianActivity.InFoBean, "1");
+        member.findViewById(R.id.ll_balance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = member.findViewById(R.id.rv_balance);
+        TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("+￥550.0", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_show_money));
     }
 
     @Test

@@ -345,6 +345,7 @@ public class WorkbenchJobsTest {
         TestServer.await(() -> text(detail.getWindow().getDecorView(), R.id.tv_projectName).length() > 0);
         assertEquals("足疗60分钟", text(detail.getWindow().getDecorView(), R.id.tv_projectName));
         assertEquals("201 (床位: 201-1 )", text(detail.getWindow().getDecorView(), R.id.tv_roomName));
+        assertEquals("￥128.00 / 1.0", text(detail.getWindow().getDecorView(), R.id.tv_unit_price));
     }
 
     @Test

@@ -7,8 +7,10 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -16,7 +18,7 @@ import java.util.Random;
 
 /**
  * Stand-in of the store's back-office server (for tests and the local start): the Java routes of
- * the workbench part (members and their money, points and count cards; punches). Named in
+ * the workbench part (members and their money, points and count cards; bookings; punches). Named in
  * workbench.json's "handlers"; the plain lists and writes are in its "routes".
  * Members are the "vip" collection: capitalmoney (principal) + givemoney (bonus) = nowmoney.
  */
@@ -34,6 +36,7 @@ public class WorkbenchRoutes {
         StubServer.route("vipInfo/point", WorkbenchRoutes::point);
         StubServer.route("vipInfo/pointExchange", WorkbenchRoutes::pointExchange);
         StubServer.route("vipInfo/getVipRechargeRule", WorkbenchRoutes::rechargeRule);
+        StubServer.route("vipInfo/getVipWrittenList", WorkbenchRoutes::writtenList);
         StubServer.route("vipInfo/vipWritten", WorkbenchRoutes::repay);
         StubServer.route("vipInfo/renewDate", r -> set(r, "validdate", r.param("date"), "validflag", "1"));
         StubServer.route("vipInfo/updateCardStatus", r -> set(r, "cardstatus", r.param("cardstatus")));
@@ -43,10 +46,13 @@ public class WorkbenchRoutes {
         StubServer.route("vipInfo/backVipCardTimes", WorkbenchRoutes::backCard);
         StubServer.route("vipInfo/vipCardTimesRenew", WorkbenchRoutes::renewCard);
         StubServer.route("vipFundDetail/getList", WorkbenchRoutes::fundList);
+        StubServer.route("about/insert", WorkbenchRoutes::saveAbout);
+        StubServer.route("about/update", WorkbenchRoutes::saveAbout);
         StubServer.route("about/findAboutMe", WorkbenchRoutes::aboutMe);
         StubServer.route("sysuser/getSaleUserProjectMeSum", WorkbenchRoutes::projectMeSum);
         StubServer.route("place/punchin", WorkbenchRoutes::punchin);
         StubServer.route("place/getPunchin", WorkbenchRoutes::getPunchin);
+        StubServer.route("place/getPunchinList", WorkbenchRoutes::punchinList);
     }
 
     /**
@@ -186,9 +192,13 @@ public class WorkbenchRoutes {
         row.addProperty("typeid", Store.str(vip, "typeid"));
         row.addProperty("typename", Store.str(vip, "typename"));
         row.addProperty("sid", r.sid());
+        row.addProperty("bsid", r.sid());
+        JsonObject store = r.store.first("store", "id", r.sid());
+        row.addProperty("bsname", store == null ? "" : Store.str(store, "name"));
         row.addProperty("opertype", opertype);
         BigDecimal total = amt.add(give);
-        row.addProperty("addmoney", total.signum() >= 0 ? total : BigDecimal.ZERO);
+        // an income shows as givemoney + addmoney: addmoney holds the principal part
+        row.addProperty("addmoney", total.signum() >= 0 ? amt : BigDecimal.ZERO);
         row.addProperty("decmoney", total.signum() < 0 ? total.negate() : BigDecimal.ZERO);
         row.addProperty("givemoney", give);
         row.addProperty("endmoney", Store.num(vip, "nowmoney"));
@@ -273,19 +283,56 @@ public class WorkbenchRoutes {
         return data;
     }
 
-    /** Repayment of sign-bill debt: datalist rows (billid, amt) are paid; arrears drop by amt. */
+    /**
+     * A page of the member's sign bills, newest first, each with prepayamt (billamt − payamt, still
+     * owed); sumdata is a one-row array with the prepayamt of all of them.
+     */
+    static JsonElement writtenList(Req r) {
+        List<JsonObject> bills = new ArrayList<>();
+        BigDecimal owed = BigDecimal.ZERO;
+        for (JsonObject w : r.store.find("vipwritten", w -> Store.same(w.get("vipid"), r.param("vipid")))) {
+            JsonObject bill = w.deepCopy();
+            bill.addProperty("prepayamt", Store.num(w, "billamt").subtract(Store.num(w, "payamt")));
+            owed = owed.add(Store.num(bill, "prepayamt"));
+            bills.add(bill);
+        }
+        bills.sort((a, b) -> Store.str(b, "createtime").compareTo(Store.str(a, "createtime")));
+        JsonObject data = JsonRoute.page(r, bills);
+        JsonObject sum = new JsonObject();
+        sum.addProperty("prepayamt", owed);
+        JsonArray sumdata = new JsonArray();
+        sumdata.add(sum);
+        data.add("sumdata", sumdata);
+        return data;
+    }
+
+    /**
+     * Repayment of sign-bill debt: amt is spread over the bills of datalist (billid) in their order,
+     * each paid up to what it still owes; arrears drop by amt.
+     */
     static JsonElement repay(Req r) throws StubServer.Fail {
         JsonObject vip = member(r);
         BigDecimal amt = Store.number(r.param("amt"));
         if (amt.compareTo(Store.num(vip, "arrearages")) > 0) {
             throw new StubServer.Fail(1, "还款金额大于欠款");
         }
+        List<JsonObject> bills = new ArrayList<>();
+        BigDecimal owed = BigDecimal.ZERO;
         for (JsonElement e : JsonParser.parseString(r.param("datalist")).getAsJsonArray()) {
-            JsonObject d = e.getAsJsonObject();
-            JsonObject bill = r.store.first("vipwritten", "billid", Store.str(d, "billid"));
+            JsonObject bill = r.store.first("vipwritten", "billid", Store.str(e.getAsJsonObject(), "billid"));
             if (bill != null) {
-                bill.addProperty("payamt", Store.num(bill, "payamt").add(Store.num(d, "amt")));
+                bills.add(bill);
+                owed = owed.add(Store.num(bill, "billamt").subtract(Store.num(bill, "payamt")));
             }
+        }
+        if (amt.compareTo(owed) > 0) {
+            throw new StubServer.Fail(1, "还款金额大于所选账单欠款");
+        }
+        BigDecimal left = amt;
+        for (JsonObject bill : bills) {
+            BigDecimal pay = left.min(Store.num(bill, "billamt").subtract(Store.num(bill, "payamt")));
+            bill.addProperty("payamt", Store.num(bill, "payamt").add(pay));
+            left = left.subtract(pay);
         }
         vip.addProperty("arrearages", Store.num(vip, "arrearages").subtract(amt));
         return null;
@@ -341,12 +388,19 @@ public class WorkbenchRoutes {
         vip.addProperty("nowmoney", Store.num(vip, "capitalmoney").add(Store.num(vip, "givemoney")));
     }
 
-    /** A count card bought: one row per item of detailList, under a new card number. */
+    /**
+     * A count card bought: one row per item of detailList (its cardnum the visits, as the app counts
+     * them), under a new card number; the request's salemoney is shared over the rows, the first
+     * row taking what does not divide evenly.
+     */
     static JsonElement buyCard(Req r) throws StubServer.Fail {
         JsonObject vip = member(r);
         String cardno = "C" + r.store.nextId("vipcard", "id") + (1000 + new Random().nextInt(9000));
-        for (JsonElement e : JsonParser.parseString(r.param("detailList")).getAsJsonArray()) {
-            JsonObject d = e.getAsJsonObject();
+        JsonArray details = JsonParser.parseString(r.param("detailList")).getAsJsonArray();
+        BigDecimal salemoney = Store.number(r.param("salemoney"));
+        BigDecimal share = salemoney.divide(BigDecimal.valueOf(Math.max(1, details.size())), 2, RoundingMode.DOWN);
+        for (int i = 0; i < details.size(); i++) {
+            JsonObject d = details.get(i).getAsJsonObject();
             JsonObject item = r.store.first("oncecarditem", x -> Store.same(x.get("typeid"), r.param("typeid"))
                     && Store.same(x.get("projectid"), Store.str(d, "projectid")));
             JsonObject card = new JsonObject();
@@ -359,9 +413,9 @@ public class WorkbenchRoutes {
             card.addProperty("projectid", Store.str(d, "projectid"));
             card.addProperty("projectname", item == null ? Store.str(d, "projectname") : Store.str(item, "projectname"));
             int num = d.has("cardnum") ? Store.num(d, "cardnum").intValue() : item == null ? 1 : Store.num(item, "cardnum").intValue();
-            card.addProperty("addnum", num * Math.max(1, Store.number(r.param("qty")).intValue()));
+            card.addProperty("addnum", num);
             card.addProperty("decnum", 0);
-            card.addProperty("salemoney", Store.num(d, "salemoney"));
+            card.addProperty("salemoney", i == 0 ? salemoney.subtract(share.multiply(BigDecimal.valueOf(details.size() - 1))) : share);
             int days = item == null ? 365 : Store.num(item, "validday").intValue();
             card.addProperty("validdate", plusDays(new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime()), days));
             r.store.add("vipcard", card);
@@ -419,6 +473,82 @@ public class WorkbenchRoutes {
         return f.format(c.getTime());
     }
 
+    /**
+     * A booking saved, new (about/insert: all the request's fields, booked by the user) or changed
+     * (about/update of billid: the form's fields). roomlist and projectlist are kept as arrays; a
+     * project detail without detailid gets one and status 0, one sent again keeps its status, and
+     * one the form did not show (status other than 0 or 1) is kept; the first detail's room,
+     * project and technician are the booking's own.
+     */
+    static JsonElement saveAbout(Req r) throws StubServer.Fail {
+        JsonObject about;
+        if (r.path.equals("about/update")) {
+            about = r.store.first("about", "billid", r.param("billid"));
+            if (about == null) {
+                throw new StubServer.Fail(1, "记录不存在");
+            }
+            for (String f : new String[]{"name", "refname", "mobile", "custtype", "qty", "refid", "tostoretime", "reservemin", "remark"}) {
+                about.addProperty(f, r.param(f));
+            }
+        } else {
+            about = new JsonObject();
+            r.params.forEach((k, v) -> {
+                if (!JsonRoute.COMMON.contains(k)) {
+                    about.addProperty(k, v);
+                }
+            });
+            about.addProperty("billid", String.valueOf(r.store.nextId("about", "billid")));
+            about.addProperty("status", 1);
+            about.addProperty("statusname", "待服务");
+            about.addProperty("onstatus", 0);
+            about.addProperty("createtime", JsonRoute.now());
+        }
+        long next = 1;
+        for (JsonObject a : r.store.all("about")) {
+            for (JsonElement p : details(a)) {
+                next = Math.max(next, Store.num(p.getAsJsonObject(), "detailid").longValue() + 1);
+            }
+        }
+        JsonArray sent = JsonParser.parseString(r.param("projectlist")).getAsJsonArray();
+        JsonArray kept = new JsonArray();
+        for (JsonElement e : sent) {
+            JsonObject d = e.getAsJsonObject();
+            JsonObject old = null;
+            for (JsonElement p : details(about)) {
+                if (d.has("detailid") && Store.same(p.getAsJsonObject().get("detailid"), Store.str(d, "detailid"))) {
+                    old = p.getAsJsonObject();
+                }
+            }
+            if (!d.has("detailid")) {
+                d.addProperty("detailid", String.valueOf(next++));
+            }
+            d.addProperty("status", old == null ? 0 : Store.num(old, "status").intValue());
+            kept.add(d);
+        }
+        for (JsonElement p : details(about)) {
+            int status = Store.num(p.getAsJsonObject(), "status").intValue();
+            if (status != 0 && status != 1) {
+                kept.add(p);
+            }
+        }
+        about.add("roomlist", JsonParser.parseString(r.param("roomlist")));
+        about.add("projectlist", kept);
+        if (kept.size() > 0) {
+            for (String f : new String[]{"roomid", "roomname", "projectid", "projectname", "tid", "tname"}) {
+                about.addProperty(f, Store.str(kept.get(0).getAsJsonObject(), f));
+            }
+        }
+        if (!r.path.equals("about/update")) {
+            r.store.add("about", about);
+        }
+        return about;
+    }
+
+    /** The project details of a booking (none when it has no projectlist array). */
+    static JsonArray details(JsonObject about) {
+        return about.has("projectlist") && about.get("projectlist").isJsonArray() ? about.getAsJsonArray("projectlist") : new JsonArray();
+    }
+
     /** The appointments of the signed-in user: made by them or with them as technician, newest first. */
     static JsonElement aboutMe(Req r) {
         List<JsonObject> found = r.store.find("about", a -> Store.same(a.get("userid"), r.param("userid"))
@@ -468,6 +598,28 @@ public class WorkbenchRoutes {
         p.addProperty("createtime", JsonRoute.now());
         r.store.add("punch", p);
         return null;
+    }
+
+    /**
+     * The user's punches of the month of datetime (yyyy-MM-dd), one row per day of the month: days
+     * (the day's number), datetime, and sbstatus / xbstatus 1 when the day has a clock-in /
+     * clock-out punch (else 0).
+     */
+    static JsonElement punchinList(Req r) {
+        YearMonth month = YearMonth.parse(r.param("datetime").substring(0, 7));
+        JsonArray days = new JsonArray();
+        for (int d = 1; d <= month.lengthOfMonth(); d++) {
+            String day = month.atDay(d).toString();
+            List<JsonObject> punches = r.store.find("punch", p -> Store.same(p.get("userid"), r.param("userid")) && Store.str(p, "datetime").equals(day));
+            JsonObject row = new JsonObject();
+            row.addProperty("userid", r.param("userid"));
+            row.addProperty("datetime", day);
+            row.addProperty("days", String.valueOf(d));
+            row.addProperty("sbstatus", punches.stream().anyMatch(p -> Store.str(p, "ctype").equals("1")) ? 1 : 0);
+            row.addProperty("xbstatus", punches.stream().anyMatch(p -> Store.str(p, "ctype").equals("2")) ? 1 : 0);
+            days.add(row);
+        }
+        return days;
     }
 
     /**

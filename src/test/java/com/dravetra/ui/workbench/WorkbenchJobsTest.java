@@ -328,6 +328,9 @@ public class WorkbenchJobsTest {
         View page = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PunchRecordFragment).findFirst().get().getView();
         assertEquals("班次：白班", text(page, R.id.tv_bc));
+        shadowOf(Looper.getMainLooper()).idle();
+        // The calendar marks the month's days from the reply when it draws.
+        page.findViewById(R.id.calendarView).draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(700, 600, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 
     @Test
@@ -342,6 +345,7 @@ public class WorkbenchJobsTest {
         TestServer.await(() -> text(detail.getWindow().getDecorView(), R.id.tv_projectName).length() > 0);
         assertEquals("足疗60分钟", text(detail.getWindow().getDecorView(), R.id.tv_projectName));
         assertEquals("201 (床位: 201-1 )", text(detail.getWindow().getDecorView(), R.id.tv_roomName));
+        assertEquals("￥128.00 / 1.0", text(detail.getWindow().getDecorView(), R.id.tv_unit_price));
     }
 
     @Test
@@ -383,6 +387,13 @@ public class WorkbenchJobsTest {
         TestServer.await(charge::isFinishing);
         assertEquals(1550, money("1", "nowmoney"), 0.001);
         assertEquals(250, money("1", "givemoney"), 0.001);
+        MemberTechnicianActivity member = open(MemberTechnicianActivity.class, MemberTechnicianActivity.InFoBean, "1");
+        member.findViewById(R.id.ll_balance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = member.findViewById(R.id.rv_balance);
+        TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("+￥550.0", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_show_money));
     }
 
     @Test
@@ -390,12 +401,16 @@ public class WorkbenchJobsTest {
         MemberRepaymentActivity repay = open(MemberRepaymentActivity.class, "memberbean", "1");
         RecyclerView bills = repay.findViewById(R.id.MemberRepaymentRecycleView);
         TestServer.await(() -> bills.getAdapter().getItemCount() == 2);
+        assertEquals("150.0", text(repay.getWindow().getDecorView(), R.id.tv_repayment_money));
+        clickRow(bills, 1); // the older bill beside the newer one selected first
         type(repay, R.id.et_input_money, "100");
         repay.findViewById(R.id.tv_confirm).performClick();
         payCash("150");
         TestServer.await(repay::isFinishing);
         assertEquals("100.0", StubServer.lastRequest("vipInfo/vipWritten").param("amt"));
         assertEquals(50, money("1", "arrearages"), 0.001);
+        assertEquals(80, Store.num(StubServer.store().first("vipwritten", "billid", "W2"), "payamt").doubleValue(), 0.001);
+        assertEquals(50, Store.num(StubServer.store().first("vipwritten", "billid", "W1"), "payamt").doubleValue(), 0.001);
     }
 
     @Test
@@ -427,12 +442,14 @@ public class WorkbenchJobsTest {
         TestServer.await(() -> types.getAdapter().getItemCount() == 2);
         clickRow(types, 0);
         assertEquals("880.0", text(buy.getWindow().getDecorView(), R.id.et_input_money));
-        type(buy, R.id.et_number, "1");
+        type(buy, R.id.et_number, "2");
         buy.findViewById(R.id.tv_confirm).performClick();
         payCash("1000");
         TestServer.await(buy::isFinishing);
         assertEquals("880.0", StubServer.lastRequest("vipInfo/byVipCardTimes").param("salemoney"));
-        assertEquals(1, StubServer.store().find("vipcard", c -> Store.same(c.get("vipid"), "2")).size());
+        JsonObject card = StubServer.store().first("vipcard", c -> Store.same(c.get("vipid"), "2"));
+        assertEquals(880, Store.num(card, "salemoney").doubleValue(), 0.001);
+        assertEquals(12, Store.num(card, "addnum").intValue()); // the item's 10 visits and the 2 typed, as the app sends them
     }
 
     @Test
@@ -488,12 +505,23 @@ public class WorkbenchJobsTest {
         RecyclerView projects = picker.findViewById(R.id.SelecProjectRecycleView);
         TestServer.await(() -> projects.getAdapter().getItemCount() > 0);
         clickRow(projects, 0); // 足疗60分钟
+        picker.findViewById(R.id.tv_selectJs).performClick();
+        clickRow(picker.findViewById(R.id.JsbellModeTypeRecycleView), 1); // 点钟
+        RecyclerView techs = picker.findViewById(R.id.SelecJsRecycleView);
+        TestServer.await(() -> techs.getAdapter().getItemCount() > 0);
+        clickRow(techs, 0); // 李晓
         picker.findViewById(R.id.tv_sure).performClick();
         add.findViewById(R.id.tv_submit).performClick();
         TestServer.await(add::isFinishing);
         JsonObject about = StubServer.store().first("about", "name", "郑客人");
         assertEquals("13900000008", Store.str(about, "mobile"));
         assertTrue(Store.str(about, "roomlist").contains("101"));
-        assertTrue(Store.str(about, "projectlist").contains("足疗60分钟"));
+        JsonObject detail = about.getAsJsonArray("projectlist").get(0).getAsJsonObject();
+        assertEquals("足疗60分钟", Store.str(detail, "projectname"));
+        assertEquals("20001", Store.str(detail, "tid"));
+        // Editing it: the form is filled from about/getInfo.
+        in.putExtra(AddYuYueActivity.BILLID, Store.str(about, "billid"));
+        AddYuYueActivity edit = Robolectric.buildActivity(AddYuYueActivity.class, in).setup().get();
+        TestServer.await(() -> text(edit.getWindow().getDecorView(), R.id.tv_kehuName).equals("郑客人"));
     }
 }

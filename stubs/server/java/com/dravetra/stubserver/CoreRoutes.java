@@ -31,7 +31,9 @@ public class CoreRoutes {
     /**
      * The login: the store by its business number (account), its user by employee number (code)
      * or by phone (mobile), the password checked; the device gets a machine record on its first
-     * login. A new token ends the user's earlier session.
+     * login (its code four digits, after the store's three-character code: the bill number's
+     * prefix). A new token ends the user's earlier session. The bill number answered is the last
+     * sale bill of this store and machine ("" when none), which the app numbers its next bill after.
      */
     static JsonElement login(Req r) throws StubServer.Fail {
         Store s = r.store;
@@ -61,7 +63,7 @@ public class CoreRoutes {
             mach.addProperty("id", id);
             mach.addProperty("sid", Store.num(store, "id"));
             mach.addProperty("spid", Store.num(store, "spid"));
-            mach.addProperty("code", String.valueOf(id));
+            mach.addProperty("code", String.format("%04d", id));
             mach.addProperty("name", "移动端" + id);
             mach.addProperty("serialno", r.param("machserial"));
             mach.addProperty("createtime", JsonRoute.now());
@@ -82,7 +84,7 @@ public class CoreRoutes {
         data.add("parametersBean", s.first("parameters", "sid", sid));
         data.add("rolemap", role == null ? new JsonObject() : role.get("rolemap"));
         data.addProperty("rabbitaddress", Store.str(store, "rabbitaddress"));
-        data.addProperty("billno", Store.str(store, "billno"));
+        data.addProperty("billno", lastBillno(s, sid, Store.str(mach, "code")));
         data.addProperty("startdate", Store.str(store, "startdate"));
         data.addProperty("enddate", Store.str(store, "enddate"));
         data.addProperty("token", token);
@@ -143,6 +145,18 @@ public class CoreRoutes {
             }
         }
         return sum;
+    }
+
+    /** The bill number of the last sale (sale/saleflow) of the store made on the machine, "" when none. */
+    private static String lastBillno(Store s, String sid, String machcode) {
+        String billno = "";
+        for (JsonObject sale : s.find("sale", x -> Store.same(x.get("sid"), sid) && x.has("full"))) {
+            JsonArray master = SettlementRoutes.arr(sale.getAsJsonObject("full"), "t_sale_master");
+            if (master.size() > 0 && Store.same(master.get(0).getAsJsonObject().get("machno"), machcode)) {
+                billno = Store.str(sale, "billno");
+            }
+        }
+        return billno;
     }
 
     private static JsonObject withoutToken(JsonObject user) {

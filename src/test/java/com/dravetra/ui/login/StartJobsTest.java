@@ -39,11 +39,13 @@ import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.ui.mine.view.OutLoginDialog;
 import com.dravetra.ui.mine.view.UpdateAppDialog;
 import com.dravetra.ui.print.manager.DeviceConnFactoryManager;
+import com.dravetra.util.BillUtils;
 import com.dravetra.util.FileUtils;
 import com.dravetra.util.RabbitMqUtil;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.rabbitmq.client.BuiltinExchangeType;
 import com.rabbitmq.client.Channel;
 import com.rabbitmq.client.Connection;
@@ -65,8 +67,10 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.Permission;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -287,8 +291,10 @@ public class StartJobsTest {
         assertEquals("0", SharedPreferencesUtils.get("ONBell_Remind", ""));       // blank saved as "0"
         assertEquals("7", SharedPreferencesUtils.get("DOWN_BELL_FORWORD_REMIND", ""));
         assertEquals("127.0.0.1", SharedPreferencesUtils.get("rabbitaddress", ""));
-        assertEquals("100000", SharedPreferencesUtils.get("BILLNOMAX", ""));
-        assertEquals("S101", UserSpUtils.getStoreCode());
+        // No sale of this machine yet: the day's first bill number, store and machine code seven chars.
+        String today = new SimpleDateFormat("yyMMdd").format(new Date());
+        assertEquals("", SharedPreferencesUtils.get("BILLNOMAX", ""));
+        assertEquals("S100001" + today + "0001", BillUtils.getNextBillNo());
         assertEquals("101", UserSpUtils.getSID());
         assertEquals("2020-01-01 00:00:00.0", SharedPreferencesUtils.get("startdate", ""));
         String firstDay = SharedPreferencesUtils.getString("LoginTime", "");
@@ -296,8 +302,12 @@ public class StartJobsTest {
 
         // The first login day of the operations role is kept; a technician login sets none.
         SharedPreferencesUtils.put("LoginTime", "2020-02-02");
+        // A sale of this machine: the next login numbers the next bill after it.
+        StubServer.store().add("sale", JsonParser.parseString("{\"sid\":101,\"billno\":\"S100001" + today
+                + "0007\",\"full\":{\"t_sale_master\":[{\"machno\":\"0001\"}]}}").getAsJsonObject());
         login("8866", "8001", "123456", 1, 0);
         assertEquals("2020-02-02", SharedPreferencesUtils.getString("LoginTime", ""));
+        assertEquals("S100001" + today + "0008", BillUtils.getNextBillNo());
         SharedPreferencesUtils.put("LoginTime", "");
         login("8866", "9001", "123456", 0, 0);
         assertEquals("", SharedPreferencesUtils.getString("LoginTime", ""));

@@ -205,7 +205,7 @@ public class ManageJobsTest {
     public void G5_refundDetailByDay() {
         JsonObject line = StubServer.store().first("returndetail", "handcardno", "A07");
         line.addProperty("returntime", day(-1) + " 21:05:00");
-        SharedPreferencesUtils.put("STORECODE", "S101");
+        SharedPreferencesUtils.put("STORECODE", "S10");
         Intent intent = tapTile(R.id.ManageRecycleView4, 0);
         ChargebackDetailActivity refunds = Robolectric.buildActivity(ChargebackDetailActivity.class, intent).setup().get();
         layout(refunds.getWindow().getDecorView());

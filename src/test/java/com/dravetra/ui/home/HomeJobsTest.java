@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.os.PowerManager;
 import android.view.ViewGroup;
 
 import com.dravetra.MainActivity;
@@ -22,7 +19,6 @@ import com.dravetra.ui.home.activity.ReplaceItemActivity;
 import com.dravetra.ui.home.activity.ShopOrderActivity;
 import com.dravetra.ui.home.activity.TodayHourActivity;
 import com.dravetra.ui.home.view.MessageDialog;
-import com.dravetra.ui.login.activity.LoginActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
@@ -34,6 +30,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravetra.R;
+import com.dravetra.SignIn;
 import com.dravetra.TestServer;
 import com.dravetra.api.home.bean.SaleUserProjectBean;
 import com.dravetra.stubserver.Store;
@@ -43,7 +40,6 @@ import com.dravetra.ui.home.activity.CallServiceActivity;
 import com.dravetra.ui.home.activity.MyRankingActivity;
 import com.dravetra.ui.home.activity.OperatingStatementActivity;
 import com.dravetra.ui.home.activity.TicketDetailsActivity;
-import com.dravetra.util.SharedPreferencesUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -67,10 +63,6 @@ public class HomeJobsTest {
     @Before
     public void setUp() {
         TestServer.start();
-        StubServer.store().first("user", "userid", "20002").addProperty("token", "tk9002");
-        SharedPreferencesUtils.put("USERID", "20002");
-        SharedPreferencesUtils.put("TOKEN", "tk9002");
-        SharedPreferencesUtils.put("STOREID", "101");
     }
 
     /** Technician 9002's waiting order as the home list hands it to the screens. */
@@ -83,22 +75,7 @@ public class HomeJobsTest {
      * tab is the HomeFragment (its view is home()).
      */
     public static MainActivity technicianHome() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
-        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
-        SharedPreferencesUtils.put("First_Entry", false);
-        SharedPreferencesUtils.put("Agree_Agreement", true);
-        SharedPreferencesUtils.put("login_role", 0);
-        SharedPreferencesUtils.put("login_type", 0);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_businessnumber)).setText("8866");
-        ((EditText) login.findViewById(R.id.et_employee)).setText("9002");
-        ((EditText) login.findViewById(R.id.et_pwd)).setText("123456");
-        login.findViewById(R.id.login_btn).performClick();
-        TestServer.await(login::isFinishing);
-        SharedPreferencesUtils.put("UPDATE_APP", false);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started(MainActivity.class)).setup().get();
+        MainActivity main = SignIn.as("9002", SignIn.TECHNICIAN);
         TestServer.await(() -> home(main) != null && StubServer.lastRequest("sale/getSaleUserProject") != null
                 && list(main).getAdapter() != null);
         TestServer.await(() -> !homeText(main, R.id.tv_work_status).isEmpty());
@@ -342,6 +319,7 @@ public class HomeJobsTest {
 
     @Test
     public void H3_viewTicket() {
+        SignIn.as("9002", SignIn.TECHNICIAN);
         Intent in = new Intent();
         in.putExtra("projectBean", order());
         TicketDetailsActivity ticket = Robolectric.buildActivity(TicketDetailsActivity.class,
@@ -352,6 +330,7 @@ public class HomeJobsTest {
 
     @Test
     public void H6_returnClockLeavesTheList() {
+        SignIn.as("9002", SignIn.TECHNICIAN);
         Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BackClockActivity.class);
         in.putExtra(BackClockActivity.PROJECTBEAN, order());
         BackClockActivity back = Robolectric.buildActivity(BackClockActivity.class, in).setup().get();
@@ -367,6 +346,7 @@ public class HomeJobsTest {
 
     @Test
     public void H7_callServiceForMyRoom() {
+        SignIn.as("9002", SignIn.TECHNICIAN);
         Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CallServiceActivity.class);
         in.putExtra(CallServiceActivity.PROJECTBEAN, order());
         CallServiceActivity call = Robolectric.buildActivity(CallServiceActivity.class, in).setup().get();
@@ -384,6 +364,7 @@ public class HomeJobsTest {
 
     @Test
     public void H7_nothingPickedIsNotSent() {
+        SignIn.as("9002", SignIn.TECHNICIAN);
         Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CallServiceActivity.class);
         in.putExtra(CallServiceActivity.PROJECTBEAN, order());
         CallServiceActivity call = Robolectric.buildActivity(CallServiceActivity.class, in).setup().get();
@@ -394,6 +375,7 @@ public class HomeJobsTest {
 
     @Test
     public void H12_myRanking() {
+        SignIn.as("9002", SignIn.TECHNICIAN);
         JsonObject c = StubServer.store().first("onclock", "saleid", "S2").deepCopy();
         c.addProperty("createtime", now());
         c.addProperty("qty", 2);
@@ -408,6 +390,7 @@ public class HomeJobsTest {
 
     @Test
     public void R1_businessStatementSumsTheDay() {
+        SignIn.as("9002", SignIn.TECHNICIAN);
         JsonObject d = StubServer.store().first("businessday", "billdate", "2024-05-01 12:00:00").deepCopy();
         d.addProperty("billdate", now());
         d.addProperty("product_retamt", 10);

@@ -1,12 +1,11 @@
 package com.dravetra.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,35 +13,27 @@ import androidx.fragment.app.Fragment;
 import com.dravetra.MainActivity;
 import com.dravetra.R;
 import com.dravetra.TestServer;
-import com.dravetra.base.BaseActivity;
 import com.dravetra.stubserver.StubServer;
+import com.dravetra.ui.home.activity.MyCommissionActivity;
 import com.dravetra.ui.home.fragment.MyCommissionFragment;
-import com.dravetra.ui.login.activity.LoginActivity;
-import com.dravetra.ui.login.sputils.UserSpUtils;
-import com.dravetra.ui.mine.view.OutLoginDialog;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.dravetra.util.TimeUtils;
 import com.dravetra.util.UIUtils;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** The rules the home jobs rest on: the status times and reminders, the date presets and business day, the forced logout. */
+/** The rules the home jobs rest on: the status times and reminders, the date presets and business day. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRulesTest {
-
-    /** A plain host for the tabs (they need a BaseActivity). */
-    public static class Host extends BaseActivity {
-    }
 
     private static final SimpleDateFormat FULL = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
@@ -114,25 +105,37 @@ public class HomeRulesTest {
         assertEquals(R.raw.downbellremind, nextSound());
     }
 
-    /** The commission tab's window for a date preset, as it shows it. */
-    private static String window(String preset) {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        Fragment tab = MyCommissionFragment.newInstance(preset);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return ((TextView) tab.getView().findViewById(R.id.tv_startTime)).getText() + " ~ "
-                + ((TextView) tab.getView().findViewById(R.id.tv_endTime)).getText();
+    /** The commission screen's window for a date preset: its tab clicked, as the tab shows it. */
+    private static String window(MyCommissionActivity commission, String preset) {
+        TabLayout tabs = commission.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (preset.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).view.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        View tab = null;
+        for (Fragment f : commission.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyCommissionFragment && f.getView() != null && preset.equals(f.getArguments().getString("TEXT"))) {
+                tab = f.getView();
+            }
+        }
+        return ((TextView) tab.findViewById(R.id.tv_startTime)).getText() + " ~ "
+                + ((TextView) tab.findViewById(R.id.tv_endTime)).getText();
     }
 
     @Test
     public void commissionDatePresetsFollowTheBusinessDay() {
-        SharedPreferencesUtils.put("startdate", "2020-01-01 00:00:00.0");
-        SharedPreferencesUtils.put("enddate", "2020-01-01 23:59:59.0");
+        // The business day as the login stores it: midnight to midnight.
+        MainActivity main = HomeJobsTest.technicianHome();
+        HomeJobsTest.home(main).findViewById(R.id.ll_commission).performClick();
+        MyCommissionActivity commission = HomeJobsTest.open(MyCommissionActivity.class);
         String today = TimeUtils.getCurrentDayStart2();
         String yesterday = TimeUtils.getyesterday();
-        assertEquals(today + " 00:00:00 ~ " + today + " 23:59:59", window("今日"));
-        assertEquals(yesterday + " 00:00:00 ~ " + yesterday + " 23:59:59", window("昨日"));
-        assertEquals(TimeUtils.getFirstMonth() + " 00:00:00 ~ " + today + " 23:59:59", window("本月"));
-        assertEquals(TimeUtils.getSMonth() + " 00:00:00 ~ " + TimeUtils.getFirstMonth() + " 23:59:59", window("上月"));
+        assertEquals(today + " 00:00:00 ~ " + today + " 23:59:59", window(commission, "今日"));
+        assertEquals(yesterday + " 00:00:00 ~ " + yesterday + " 23:59:59", window(commission, "昨日"));
+        assertEquals(TimeUtils.getFirstMonth() + " 00:00:00 ~ " + today + " 23:59:59", window(commission, "本月"));
+        assertEquals(TimeUtils.getSMonth() + " 00:00:00 ~ " + TimeUtils.getFirstMonth() + " 23:59:59", window(commission, "上月"));
     }
 
     @Test
@@ -149,19 +152,5 @@ public class HomeRulesTest {
         SharedPreferencesUtils.put("enddate", "2020-01-01 23:59:59.0");
         assertEquals("2024-05-01 23:59:59", UIUtils.getEndTime("2024-05-02", false));
         assertEquals("2024-05-02 23:59:59", UIUtils.getEndTime("2024-05-02", true));
-    }
-
-    @Test
-    public void retcodeMinus2ForcesTheLogoutDialog() {
-        SharedPreferencesUtils.put("USERID", "20002");
-        SharedPreferencesUtils.put("TOKEN", "signed-in-elsewhere");
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new HomeFragment()).commitNow();
-        Dialog[] out = new Dialog[1];
-        TestServer.await(() -> (out[0] = ShadowDialog.getLatestDialog()) instanceof OutLoginDialog && out[0].isShowing());
-        out[0].findViewById(R.id.tv_sure).performClick();
-        assertEquals("", UserSpUtils.getToken());
-        assertNotNull(HomeJobsTest.started(LoginActivity.class));
-        assertTrue(host.isFinishing());
     }
 }

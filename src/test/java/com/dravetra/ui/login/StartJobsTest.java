@@ -23,9 +23,8 @@ import android.widget.TextView;
 
 import com.dravetra.MainActivity;
 import com.dravetra.R;
+import com.dravetra.SignIn;
 import com.dravetra.TestServer;
-import com.dravetra.api.login.LoginHttpUtil;
-import com.dravetra.api.login.bean.LoginBean;
 import com.dravetra.api.operation.bean.HandRoomDetailsBean;
 import com.dravetra.databinding.ActivityMainBinding;
 import com.dravetra.databinding.LayoutLoginActivityBinding;
@@ -73,10 +72,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The start path C1-C6 from the launcher (LoginActivity) against the stand-in server and the
@@ -126,7 +121,7 @@ public class StartJobsTest {
     @Test
     public void C1_agreementPageOpensTheOfflineCopy() {
         // What the agreement's links open when there is no network.
-        ProtocolActivity.startActivity(loginScreen(), "用户隐私政策", "file:///android_asset/privacy.html");
+        ProtocolActivity.startActivity(SignIn.loginScreen(), "用户隐私政策", "file:///android_asset/privacy.html");
         ProtocolActivity page = start(ProtocolActivity.class, nextStarted(ProtocolActivity.class));
         LayoutProtocolActivityBinding b = LayoutProtocolActivityBinding.bind(((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
         assertEquals("用户隐私政策", b.head.titleTextView.getText().toString());
@@ -137,7 +132,7 @@ public class StartJobsTest {
 
     @Test
     public void C2_loginAsTechnicianShowsItsTabs() {
-        MainActivity main = login("8866", "9001", "123456", 0, 0);
+        MainActivity main = SignIn.as("8866", "9001", "123456", 0, 0);
         assertEquals("20001", UserSpUtils.getUserId());
         assertTabs(main, new String[]{"首页", "工作台", "我的"},
                 new int[]{R.drawable.home_page_tab, R.drawable.work_page_tab, R.drawable.mine_page_tab});
@@ -145,7 +140,7 @@ public class StartJobsTest {
 
     @Test
     public void C2_loginAsOperationsByPhoneShowsItsTabs() {
-        MainActivity main = login("", "13800000011", "123456", 1, 1);
+        MainActivity main = SignIn.as("", "13800000011", "123456", 1, 1);
         assertEquals("20101", UserSpUtils.getUserId());
         assertEquals("8866", UserSpUtils.getBusinessnumber());
         assertTabs(main, new String[]{"首页", "运营", "管理", "我的"},
@@ -154,10 +149,7 @@ public class StartJobsTest {
 
     @Test
     public void C2_wrongPasswordShowsTheServersMessage() {
-        LoginActivity login = loginScreen();
-        LayoutLoginActivityBinding b = bindingOf(login);
-        fill(b, "8866", "9001", "654321");
-        b.loginBtn.performClick();
+        LoginActivity login = SignIn.tapLogin("8866", "9001", "654321", SignIn.TECHNICIAN, 0);
         TestServer.await(() -> StubServer.lastRequest("yxxlogin") != null && "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted(MainActivity.class));
         assertFalse(login.isFinishing());
@@ -166,7 +158,7 @@ public class StartJobsTest {
     @Test
     public void C3_forcedUpdateBlocksTheLogin() throws Exception {
         addVersion(1);
-        LoginActivity login = loginScreen();
+        LoginActivity login = SignIn.loginScreen();
         Dialog update = awaitDialog(UpdateAppDialog.class);
         update.findViewById(R.id.tv_cancle).performClick();
         assertTrue(update.isShowing());
@@ -182,7 +174,7 @@ public class StartJobsTest {
 
     @Test
     public void C3_updateFromMainIsHandedToTheInstaller() throws Exception {
-        login("8866", "9001", "123456", 0, 0);
+        SignIn.as("8866", "9001", "123456", 0, 0);
         addVersion(0);
         SharedPreferencesUtils.put("UPDATE_APP", true);
         allFilesAccess();
@@ -201,7 +193,7 @@ public class StartJobsTest {
 
     @Test
     public void C4_retcodeMinus2LogsOut() {
-        login("8866", "9001", "123456", 0, 0);
+        SignIn.as("8866", "9001", "123456", 0, 0);
         loginElsewhere("9001");
         MainActivity main = start(MainActivity.class, null);
         Dialog out = awaitDialog(OutLoginDialog.class);
@@ -213,7 +205,7 @@ public class StartJobsTest {
 
     @Test
     public void C4_pushedOtherLoginLogsOut() throws Exception {
-        MainActivity main = login("8866", "8001", "123456", 1, 0);
+        MainActivity main = SignIn.as("8866", "8001", "123456", 1, 0);
         String token = loginElsewhere("8001");
         String msg = "{\"type\":\"login\",\"userid\":\"20101\",\"token\":\"" + token + "\"}";
         AtomicReference<Intent> back = new AtomicReference<>();
@@ -241,7 +233,7 @@ public class StartJobsTest {
 
     @Test
     public void C5_paidBillClocksDownWhenPayAutoDown() {
-        login("8866", "8001", "123456", 1, 0);
+        SignIn.as("8866", "8001", "123456", 1, 0);
         SharedPreferencesUtils.put("PayAutoDown", "1");
         HandRoomDetailsBean onClock = new HandRoomDetailsBean();
         onClock.setBillid("B77");
@@ -261,7 +253,7 @@ public class StartJobsTest {
     @Test
     public void C6_savedPrinterConnectedAtStart() {
         SharedPreferencesUtils.put("BLUETOOTH_EQUIPMENT_ADDR", "00:11:22:33:AA:BB");
-        login("8866", "8001", "123456", 1, 0);
+        SignIn.as("8866", "8001", "123456", 1, 0);
         TestServer.await(() -> DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] != null
                 && DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].getConnState());
     }
@@ -270,13 +262,13 @@ public class StartJobsTest {
 
     @Test
     public void roleMapSetsThePermissionFlags() {
-        login("8866", "9001", "123456", 0, 0);
+        SignIn.as("8866", "9001", "123456", 0, 0);
         assertEquals("1", SharedPreferencesUtils.get("Js_AddHouer", "0"));   // 0103 held by technicians
         assertEquals("0", SharedPreferencesUtils.get("role_signing", "0"));
         assertFalse(com.dravetra.util.LoginPermissionsUtils.getManager_00());
 
         // Code 1001 is the super user: signing allowed, every check passes.
-        login("8866", "1001", "123456", 1, 0);
+        SignIn.as("8866", "1001", "123456", 1, 0);
         assertEquals("1", SharedPreferencesUtils.get("role_signing", "0"));
         assertTrue(UserSpUtils.isStoreManager());
         assertTrue(com.dravetra.util.LoginPermissionsUtils.getJsRole_0204());
@@ -287,7 +279,7 @@ public class StartJobsTest {
         JsonObject params = StubServer.store().first("parameters", "sid", "101");
         params.addProperty("MakeAppointmentReminder", "");
         params.addProperty("NextBellReminder", "7");
-        login("8866", "8001", "123456", 1, 0);
+        SignIn.as("8866", "8001", "123456", 1, 0);
         assertEquals("0", SharedPreferencesUtils.get("ONBell_Remind", ""));       // blank saved as "0"
         assertEquals("7", SharedPreferencesUtils.get("DOWN_BELL_FORWORD_REMIND", ""));
         assertEquals("127.0.0.1", SharedPreferencesUtils.get("rabbitaddress", ""));
@@ -305,11 +297,11 @@ public class StartJobsTest {
         // A sale of this machine: the next login numbers the next bill after it.
         StubServer.store().add("sale", JsonParser.parseString("{\"sid\":101,\"billno\":\"S100001" + today
                 + "0007\",\"full\":{\"t_sale_master\":[{\"machno\":\"0001\"}]}}").getAsJsonObject());
-        login("8866", "8001", "123456", 1, 0);
+        SignIn.as("8866", "8001", "123456", 1, 0);
         assertEquals("2020-02-02", SharedPreferencesUtils.getString("LoginTime", ""));
         assertEquals("S100001" + today + "0008", BillUtils.getNextBillNo());
         SharedPreferencesUtils.put("LoginTime", "");
-        login("8866", "9001", "123456", 0, 0);
+        SignIn.as("8866", "9001", "123456", 0, 0);
         assertEquals("", SharedPreferencesUtils.getString("LoginTime", ""));
     }
 
@@ -317,7 +309,7 @@ public class StartJobsTest {
     public void chescardflagForcesTheOperationsRole() {
         SharedPreferencesUtils.put("chescardflag", "1");
         SharedPreferencesUtils.put("login_role", 0);
-        LoginActivity login = loginScreen();
+        LoginActivity login = SignIn.loginScreen();
         LayoutLoginActivityBinding b = bindingOf(login);
         assertEquals(View.GONE, b.llSwitchBtn.getVisibility());
         assertTrue(b.tvLoginRole.getText().toString().endsWith("运营端"));
@@ -330,42 +322,6 @@ public class StartJobsTest {
         T a = Robolectric.buildActivity(cls, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return a;
-    }
-
-    /** The login screen with the agreement accepted earlier. */
-    private LoginActivity loginScreen() {
-        SharedPreferencesUtils.put("First_Entry", false);
-        SharedPreferencesUtils.put("Agree_Agreement", true);
-        return start(LoginActivity.class, null);
-    }
-
-    /**
-     * Logs in through the login screen (type 0 employee number / 1 phone, role 0 technician /
-     * 1 operations) and starts the MainActivity that it opens.
-     */
-    private MainActivity login(String account, String user, String pwd, int role, int type) {
-        SharedPreferencesUtils.put("login_role", 0);
-        SharedPreferencesUtils.put("login_type", 0);
-        LoginActivity login = loginScreen();
-        LayoutLoginActivityBinding b = bindingOf(login);
-        if (type == 1) {
-            b.tvPhoneNumberLogin.performClick();
-        }
-        if (role == 1) {
-            b.llSwitchBtn.performClick();
-        }
-        fill(b, account, user, pwd);
-        b.loginBtn.performClick();
-        TestServer.await(login::isFinishing);
-        Intent main = nextStarted(MainActivity.class);
-        assertNotNull(main);
-        return start(MainActivity.class, main);
-    }
-
-    private static void fill(LayoutLoginActivityBinding b, String account, String user, String pwd) {
-        b.etBusinessnumber.setText(account);
-        b.etEmployee.setText(user);
-        b.etPwd.setText(pwd);
     }
 
     private static LayoutLoginActivityBinding bindingOf(LoginActivity login) {
@@ -424,22 +380,14 @@ public class StartJobsTest {
         StubServer.store().add("version", v);
     }
 
-    /** The same account logs in on another device; answers that login's token. */
+    /** The same account signs in on another device's login screen, this one keeping its token; answers the other's. */
     private static String loginElsewhere(String code) {
-        AtomicReference<LoginBean> reply = new AtomicReference<>();
-        LoginHttpUtil.getInstance().login("8866", code, "123456", 0, new Callback<LoginBean>() {
-            @Override
-            public void onResponse(Call<LoginBean> call, Response<LoginBean> response) {
-                reply.set(response.body());
-            }
-
-            @Override
-            public void onFailure(Call<LoginBean> call, Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        TestServer.await(() -> reply.get() != null);
-        return reply.get().getData().getToken();
+        String here = UserSpUtils.getToken();
+        LoginActivity there = SignIn.tapLogin("8866", code, "123456", UserSpUtils.getLoginRole(), 0);
+        TestServer.await(there::isFinishing);
+        String token = UserSpUtils.getToken();
+        SharedPreferencesUtils.put("TOKEN", here);
+        return token;
     }
 
     /** Clicks the view with System.exit trapped; answers the exit status asked for, or -1. */

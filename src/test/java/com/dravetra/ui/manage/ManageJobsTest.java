@@ -12,9 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravetra.MainActivity;
 import com.dravetra.R;
+import com.dravetra.SignIn;
 import com.dravetra.TestServer;
-import com.dravetra.base.BaseActivity;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.ui.manage.activity.ChargebackDetailActivity;
 import com.dravetra.ui.manage.activity.ClockInActivity;
@@ -45,16 +46,12 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class ManageJobsTest {
 
-    /** The tab's host: any screen of the app (a BaseActivity). */
-    public static class Host extends BaseActivity {
-    }
+    private MainActivity main;
 
     @Before
     public void setUp() {
         TestServer.start();
-        // The business day as login stores it: midnight to midnight.
-        SharedPreferencesUtils.put("startdate", "2020-01-01 00:00:00.0");
-        SharedPreferencesUtils.put("enddate", "2020-01-01 23:59:59.0");
+        main = SignIn.as("1001", SignIn.OPERATIONS);
     }
 
     @After
@@ -104,12 +101,11 @@ public class ManageJobsTest {
         return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
     }
 
-    /** Opens the manage tab and taps the tile at position of grid gridId; returns the screen it starts. */
-    static Intent tapTile(int gridId, int position) {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ManageFragment()).commitNow();
-        clickRow(host.findViewById(gridId), position, 0);
-        return shadowOf(host).getNextStartedActivity();
+    /** Clicks the manage tab and taps the tile at position of grid gridId; returns the screen it starts. */
+    Intent tapTile(int gridId, int position) {
+        View tab = SignIn.tab(main, "管理", ManageFragment.class).getView();
+        clickRow(tab.findViewById(gridId), position, 0);
+        return shadowOf(main).getNextStartedActivity();
     }
 
     static String day(int offset) {
@@ -120,6 +116,8 @@ public class ManageJobsTest {
 
     @Test
     public void G1_staffListFilterAndDetails() {
+        // The store manager of store 101 sees its staff: the departed employee of store 102 moved there.
+        StubServer.store().first("user", "userid", "20011").addProperty("sid", 101);
         Intent intent = tapTile(R.id.ManageRecycleView1, 0);
         assertEquals(StaffActivity.class.getName(), intent.getComponent().getClassName());
         StaffActivity staff = Robolectric.buildActivity(StaffActivity.class, intent).setup().get();
@@ -142,7 +140,7 @@ public class ManageJobsTest {
         StaffDetailsActivity details = Robolectric.buildActivity(StaffDetailsActivity.class, next).setup().get();
         TextView name = details.findViewById(R.id.tv_user_name);
         TestServer.await(() -> "周离".contentEquals(name.getText()));
-        assertEquals("示范二店", ((TextView) details.findViewById(R.id.tv_store)).getText().toString());
+        assertEquals("示范门店", ((TextView) details.findViewById(R.id.tv_store)).getText().toString());
     }
 
     @Test

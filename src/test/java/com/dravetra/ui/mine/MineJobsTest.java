@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravetra.MainActivity;
 import com.dravetra.R;
+import com.dravetra.SignIn;
 import com.dravetra.TestServer;
 import com.dravetra.constant.ConstantKey;
 import com.dravetra.stubserver.Store;
@@ -61,16 +63,20 @@ public class MineJobsTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void M1_businessInfo() {
-        MineTestSupport.login("8001", "123456", 1);
-        MineTestSupport.Host host = MineTestSupport.mineTab();
+        MainActivity main = SignIn.as("8001", SignIn.OPERATIONS);
+        View mine = MineTestSupport.mineTab(main);
         TestServer.await(() -> !SharedPreferencesUtils.getString("USERBEAN", "").isEmpty());
-        assertEquals("赵前台(8001)", text(host, R.id.tv_name));
-        RecyclerView list = host.findViewById(R.id.PersonalCenterRecycleView);
+        assertEquals("赵前台(8001)", text(mine, R.id.tv_name));
+        RecyclerView list = mine.findViewById(R.id.PersonalCenterRecycleView);
         assertEquals(4, list.getAdapter().getItemCount());
         clickRow(list, 0);
-        Intent next = shadowOf(host).getNextStartedActivity();
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(BusinessInformationActivity.class.getName(), next.getComponent().getClassName());
         BusinessInformationActivity info = Robolectric.buildActivity(BusinessInformationActivity.class, next).setup().get();
         assertEquals("示范门店", text(info, R.id.tv_shop_name));
@@ -79,11 +85,11 @@ public class MineJobsTest {
 
     @Test
     public void M2_photoAlbum() throws Exception {
-        MineTestSupport.login("9001", "123456", 0);
-        MineTestSupport.Host host = MineTestSupport.mineTab();
+        MainActivity main = SignIn.as("9001", SignIn.TECHNICIAN);
+        View mine = MineTestSupport.mineTab(main);
         TestServer.await(() -> !SharedPreferencesUtils.getString("USERBEAN", "").isEmpty());
-        clickRow(host.findViewById(R.id.PersonalCenterRecycleView), 1);
-        Intent next = shadowOf(host).getNextStartedActivity();
+        clickRow(mine.findViewById(R.id.PersonalCenterRecycleView), 1);
+        Intent next = shadowOf(main).getNextStartedActivity();
         PhotoSetActivity album = Robolectric.buildActivity(PhotoSetActivity.class, next).setup().get();
         RecyclerView photos = album.findViewById(R.id.PhotoSetRecycleView);
         TestServer.await(() -> photos.getAdapter().getItemCount() == 2);
@@ -107,7 +113,7 @@ public class MineJobsTest {
 
     @Test
     public void M3_changePassword() {
-        MineTestSupport.login("9001", "123456", 0);
+        SignIn.as("9001", SignIn.TECHNICIAN);
         ZhangHaoSafetyActivity safety = Robolectric.buildActivity(ZhangHaoSafetyActivity.class).setup().get();
         safety.findViewById(R.id.cl_modify_pwd).performClick();
         ModifyPwdActivity pwd = Robolectric.buildActivity(ModifyPwdActivity.class, shadowOf(safety).getNextStartedActivity()).setup().get();
@@ -118,13 +124,14 @@ public class MineJobsTest {
         TestServer.await(() -> UserSpUtils.getUserId().isEmpty());
         assertEquals(LoginActivity.class.getName(), shadowOf(pwd).getNextStartedActivity().getComponent().getClassName());
         // the next login checks the new password
-        assertEquals("密码错误", MineTestSupport.login("9001", "123456", 0).getRetmsg());
-        assertEquals(0, MineTestSupport.login("9001", "654321", 0).getRetcode());
+        SignIn.tapLogin("8866", "9001", "123456", SignIn.TECHNICIAN, 0);
+        TestServer.await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        SignIn.as("8866", "9001", "654321", SignIn.TECHNICIAN, 0);
     }
 
     @Test
     public void M4_changePhone() {
-        MineTestSupport.login("9001", "123456", 0);
+        MainActivity main = SignIn.as("9001", SignIn.TECHNICIAN);
         ModifyPhoneActivity phone = MineTestSupport.phoneScreen();
         assertEquals("13800000001", text(phone, R.id.et_old_phone));
         phone.findViewById(R.id.tv_yzm).performClick();
@@ -142,14 +149,14 @@ public class MineJobsTest {
         assertEquals("13900000009", UserSpUtils.getPhone());
         // the Mine tab's getUserInfo shows the new phone
         SharedPreferencesUtils.put("USERBEAN", "");
-        MineTestSupport.Host host = MineTestSupport.mineTab();
+        View mine = MineTestSupport.mineTab(main);
         TestServer.await(() -> SharedPreferencesUtils.getString("USERBEAN", "").contains("13900000009"));
-        assertEquals("13900000009", text(host, R.id.tv_phone));
+        assertEquals("13900000009", text(mine, R.id.tv_phone));
     }
 
     @Test
     public void M7_systemSettings() {
-        MineTestSupport.login("9001", "123456", 0);
+        SignIn.as("9001", SignIn.TECHNICIAN);
         SystemSettingsActivity settings = Robolectric.buildActivity(SystemSettingsActivity.class).setup().get();
         TestServer.await(() -> StubServer.lastRequest("version/getversion") != null);
         settings.findViewById(R.id.CheckBox_Screen).performClick();
@@ -171,6 +178,7 @@ public class MineJobsTest {
 
     @Test
     public void M8_whitelistPage() {
+        SignIn.as("9001", SignIn.TECHNICIAN);
         SystemSettingsActivity settings = Robolectric.buildActivity(SystemSettingsActivity.class).setup().get();
         settings.findViewById(R.id.ConstraintLayout_bmd).performClick();
         Intent next = shadowOf(settings).getNextStartedActivity();
@@ -181,7 +189,7 @@ public class MineJobsTest {
 
     @Test
     public void H13_personalInfoAndAvatar() throws Exception {
-        MineTestSupport.login("9001", "123456", 0);
+        SignIn.as("9001", SignIn.TECHNICIAN);
         // the tabs open it before their user info has come (userBean still null)
         Intent intent = new Intent().setClassName("com.dravetra", PersonalInformationActivity.class.getName());
         PersonalInformationActivity page = Robolectric.buildActivity(PersonalInformationActivity.class, intent).setup().get();

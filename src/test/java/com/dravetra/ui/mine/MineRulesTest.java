@@ -10,7 +10,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dravetra.MainActivity;
 import com.dravetra.R;
+import com.dravetra.SignIn;
 import com.dravetra.TestServer;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
@@ -35,10 +37,12 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class MineRulesTest {
 
+    private MainActivity main;
+
     @Before
     public void setUp() {
         TestServer.start();
-        MineTestSupport.login("9001", "123456", 0);
+        main = SignIn.as("9001", SignIn.TECHNICIAN);
     }
 
     @After
@@ -104,7 +108,7 @@ public class MineRulesTest {
 
         // signed in elsewhere: the Mine tab asks to sign in again
         StubServer.store().first("user", "userid", "20001").addProperty("token", "elsewhere");
-        MineTestSupport.mineTab();
+        MineTestSupport.mineTab(main);
         TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("账号已在其他设备登录，请重新登录", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_text)).getText().toString());
         MineTestSupport.clickInDialog(R.id.tv_sure);

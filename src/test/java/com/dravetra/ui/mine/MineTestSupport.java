@@ -10,15 +10,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravetra.MainActivity;
 import com.dravetra.R;
-import com.dravetra.TestServer;
-import com.dravetra.api.login.LoginHttpUtil;
-import com.dravetra.api.login.bean.LoginBean;
-import com.dravetra.base.BaseActivity;
+import com.dravetra.SignIn;
 import com.dravetra.ui.mine.activity.ModifyPhoneActivity;
-import com.dravetra.constant.Constant;
-import com.dravetra.ui.login.sputils.UserSpUtils;
-import com.dravetra.util.SharedPreferencesUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -27,50 +22,16 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.concurrent.atomic.AtomicReference;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
-/** What the mine and print tests share: a signed-in user, a host for the Mine tab, picking a picture. */
+/** What the mine and print tests share: the Mine tab, the phone screen, picking a picture. */
 public final class MineTestSupport {
-
-    /** A plain host for fragments (the tabs need a BaseActivity). */
-    public static class Host extends BaseActivity {
-    }
 
     private MineTestSupport() {
     }
 
-    /** Logs in to store 8866 by employee number through the app's own call and keeps the login as the login screen does. */
-    public static LoginBean login(String employee, String pwd, int role) {
-        AtomicReference<Response<LoginBean>> reply = new AtomicReference<>();
-        LoginHttpUtil.getInstance().login("8866", employee, pwd, 0, new Callback<LoginBean>() {
-            @Override
-            public void onResponse(Call<LoginBean> call, Response<LoginBean> response) {
-                reply.set(response);
-            }
-
-            @Override
-            public void onFailure(Call<LoginBean> call, Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        TestServer.await(() -> reply.get() != null);
-        LoginBean bean = reply.get().body();
-        if (bean.getRetcode() == 0) {
-            UserSpUtils.saveLoginData(bean);
-            SharedPreferencesUtils.put(Constant.LOGIN_ROLE, role);
-        }
-        return bean;
-    }
-
-    /** The Mine tab as MainActivity mounts it, in a plain host. */
-    public static Host mineTab() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineFragment()).commitNow();
-        return host;
+    /** Clicks MainActivity's Mine tab; answers the tab's view. */
+    public static View mineTab(MainActivity main) {
+        return SignIn.tab(main, "我的", MineFragment.class).getView();
     }
 
     /**

@@ -16,16 +16,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravetra.MainActivity;
 import com.dravetra.R;
+import com.dravetra.SignIn;
 import com.dravetra.TestServer;
-import com.dravetra.api.login.LoginHttpUtil;
-import com.dravetra.api.login.bean.LoginBean;
-import com.dravetra.base.BaseActivity;
-import com.dravetra.constant.Constant;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.ui.home.activity.ShopOrderActivity;
-import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.ui.operation.activity.AddTechnicianActivity;
 import com.dravetra.ui.operation.activity.ChangeTechnicianActivity;
 import com.dravetra.ui.operation.activity.ChangeTimeActivity;
@@ -37,8 +34,6 @@ import com.dravetra.ui.operation.view.YunYingRecycleView;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.google.gson.JsonObject;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,10 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
 /**
  * Jobs O1-O13 of the operations login (tile grid, room and hand-card lists, a room's bill and the
  * buttons of its lines) from the screen their caller opens, against the stand-in server, signed in
@@ -60,10 +51,6 @@ import retrofit2.Response;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OperationJobsATest {
-
-    /** A plain host for the operations tab. */
-    public static class Host extends BaseActivity {
-    }
 
     @Before
     public void setUp() {
@@ -77,15 +64,16 @@ public class OperationJobsATest {
 
     @Test
     public void O1_dashboardAndTileOrder() {
-        SharedPreferencesUtils.put("ybHomekList", "{\"roomIds\":\"13,0,1,3,4,5,6,7,8,9,10,11,12,14,15\",\"handIds\":\"\"}");
-        Host host = operationTab();
-        View root = root(host);
-        awaitText(root, "￥450.00");
-        RecyclerView grid = host.findViewById(R.id.YunYingRecycleView);
+        // The user's saved tile order, which the login hands to the tab: signed in again.
+        StubServer.store().first("user", "userid", "20100").addProperty("ybHomekList", "{\"roomIds\":\"13,0,1,3,4,5,6,7,8,9,10,11,12,14,15\",\"handIds\":\"\"}");
+        main = SignIn.as("1001", SignIn.OPERATIONS);
+        View tab = operationTab();
+        awaitText(tab, "￥450.00");
+        RecyclerView grid = tab.findViewById(R.id.YunYingRecycleView);
         assertEquals(15, grid.getAdapter().getItemCount());
         assertEquals("明细报表", ((YunYingRecycleView) grid).getListems().get(0).getText());
-        host.findViewById(R.id.ll_px).performClick();
-        host.findViewById(R.id.tv_finish).performClick();
+        tab.findViewById(R.id.ll_px).performClick();
+        tab.findViewById(R.id.tv_finish).performClick();
         TestServer.await(() -> StubServer.lastRequest("sysuser/updateYbHomekList") != null);
         String saved = StubServer.lastRequest("sysuser/updateYbHomekList").param("ybHomekList");
         assertTrue(saved, saved.contains("\"roomIds\":\"13,0,1,3,4,5,6,7,8,9,10,11,12,14,15\""));
@@ -275,24 +263,13 @@ public class OperationJobsATest {
         tap(root(room), label);
     }
 
-    /** The stand-in started and the user (by employee number) signed in on the operations side as the login screen keeps it. */
+    /** The MainActivity that the last signIn opened. */
+    static MainActivity main;
+
+    /** The stand-in started and the user (by employee number) signed in on the operations side. */
     static void signIn(String employee) {
         TestServer.start();
-        AtomicReference<LoginBean> reply = new AtomicReference<>();
-        LoginHttpUtil.getInstance().login("8866", employee, "123456", 0, new Callback<LoginBean>() {
-            @Override
-            public void onResponse(Call<LoginBean> call, Response<LoginBean> response) {
-                reply.set(response.body());
-            }
-
-            @Override
-            public void onFailure(Call<LoginBean> call, Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        TestServer.await(() -> reply.get() != null);
-        UserSpUtils.saveLoginData(reply.get());
-        SharedPreferencesUtils.put(Constant.LOGIN_ROLE, 1);
+        main = SignIn.as(employee, SignIn.OPERATIONS);
     }
 
     static <T extends Activity> T start(Class<T> cls, Intent intent) {
@@ -306,11 +283,9 @@ public class OperationJobsATest {
         return start(RoomDetailsActivity.class, new Intent().putExtra("enterState", 1).putExtra("ROOMID", roomid));
     }
 
-    /** The operations tab as MainActivity mounts it. */
-    static Host operationTab() {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OperationFragment()).commitNow();
-        return host;
+    /** The operations tab of the signed-in MainActivity, clicked; answers its view. */
+    static View operationTab() {
+        return SignIn.tab(main, "运营", OperationFragment.class).getView();
     }
 
     /** Lays the window out on a phone-sized screen, so that lists make their rows. */

@@ -52,7 +52,7 @@ public class OperationJobsBTest {
 
     @Before
     public void setUp() {
-        TestServer.start();
+        OperationJobsATest.signIn("1001");
     }
 
     @After
@@ -113,6 +113,7 @@ public class OperationJobsBTest {
 
     @Test
     public void O48_shiftSettingsShowProjectSummary() {
+        SharedPreferencesUtils.put("LoginTime", at(-60));
         CashierShiftActivity a = Robolectric.buildActivity(CashierShiftActivity.class).setup().get();
         a.findViewById(R.id.tv_manage).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();

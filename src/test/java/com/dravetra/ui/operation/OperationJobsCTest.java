@@ -299,22 +299,6 @@ public class OperationJobsCTest {
         tap(root(room), label);
     }
 
-    /** Opens the first bill line's more-buttons and taps the label among them. */
-    static void lineButton(Activity room, String label) {
-        TestServer.await(() -> {
-            View r = root(room);
-            if (find(r, label) != null) {
-                return true;
-            }
-            View more = r.findViewById(R.id.btn_gd);
-            if (more != null && more.isShown()) {
-                more.performClick();
-            }
-            return false;
-        });
-        tap(root(room), label);
-    }
-
     /** The dialog shown last. */
     static Dialog dialog() {
         TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

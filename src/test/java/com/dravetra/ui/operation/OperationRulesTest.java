@@ -88,13 +88,13 @@ public class OperationRulesTest {
         signIn("8001");
         SharedPreferencesUtils.put("JsTodayTc", "0");
         SharedPreferencesUtils.put("RoomStuta", "0");
-        OperationJobsATest.Host host = OperationJobsATest.operationTab();
+        View tab = OperationJobsATest.operationTab();
         // The tile grid as a user sees it (laid out on its own: the generated layout gives it no height).
-        View grid = host.findViewById(R.id.YunYingRecycleView);
-        TestServer.await(() -> StubServer.lastRequest("daysum/findYyHomeData") != null && shows(root(host), "￥ ***"));
-        assertEquals("￥ ***", ((TextView) host.findViewById(R.id.tv_moneyTC)).getText().toString());
-        assertEquals("￥0.00", ((TextView) host.findViewById(R.id.tv_MoneyTk)).getText().toString());
-        host.findViewById(R.id.ll_tip).performClick();
+        View grid = tab.findViewById(R.id.YunYingRecycleView);
+        TestServer.await(() -> StubServer.lastRequest("daysum/findYyHomeData") != null && shows(OperationJobsATest.laidOut(tab), "￥ ***"));
+        assertEquals("￥ ***", ((TextView) tab.findViewById(R.id.tv_moneyTC)).getText().toString());
+        assertEquals("￥0.00", ((TextView) tab.findViewById(R.id.tv_MoneyTk)).getText().toString());
+        tab.findViewById(R.id.ll_tip).performClick();
         assertNull(started(com.dravetra.ui.home.activity.MyCommissionActivity.class));
         tap(grid, "房间状态");
         assertNull(started(RoomListActivity.class));

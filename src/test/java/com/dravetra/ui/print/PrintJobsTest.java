@@ -17,7 +17,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravetra.MainActivity;
 import com.dravetra.R;
+import com.dravetra.SignIn;
 import com.dravetra.TestServer;
 import com.dravetra.api.mine.bean.PrintSetBean;
 import com.dravetra.api.operation.bean.HandRoomDetailsBean;
@@ -161,10 +163,9 @@ public class PrintJobsTest {
 
     @Test
     public void M5_printSetup() {
-        MineTestSupport.login("8001", "123456", 1);
-        MineTestSupport.Host host = MineTestSupport.mineTab();
-        clickRow(host.findViewById(R.id.PersonalCenterRecycleView), 2);
-        Intent next = shadowOf(host).getNextStartedActivity();
+        MainActivity main = SignIn.as("8001", SignIn.OPERATIONS);
+        clickRow(MineTestSupport.mineTab(main).findViewById(R.id.PersonalCenterRecycleView), 2);
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PrintSetupActivity.class.getName(), next.getComponent().getClassName());
         org.robolectric.android.controller.ActivityController<PrintSetupActivity> controller = Robolectric.buildActivity(PrintSetupActivity.class, next).setup();
         PrintSetupActivity setup = controller.get();
@@ -188,6 +189,7 @@ public class PrintJobsTest {
 
     @Test
     public void M6_bluetoothPrinter() throws Exception {
+        SignIn.as("8001", SignIn.OPERATIONS);
         PrintSetupActivity setup = Robolectric.buildActivity(PrintSetupActivity.class).setup().get();
         setup.findViewById(R.id.cl_print_setup).performClick();
         ShadowActivity.IntentForResult open = shadowOf(setup).getNextStartedActivityForResult();
@@ -216,7 +218,7 @@ public class PrintJobsTest {
         setting("sy_xp", "1", "1");
         connectPrinter();
         PipedInputStream printer = printer();
-        MineTestSupport.Host host = Robolectric.buildActivity(MineTestSupport.Host.class).setup().get();
+        MainActivity host = SignIn.as("8001", SignIn.OPERATIONS);
         assertEquals(true, print(settlementTicket(), host).get());
         String ticket = printed(printer, "现金238.0", 1);
         assertTrue(ticket.contains("X1001"));
@@ -228,7 +230,7 @@ public class PrintJobsTest {
 
     @Test
     public void permissionPerTicketAndCopies() throws Exception {
-        MineTestSupport.Host host = Robolectric.buildActivity(MineTestSupport.Host.class).setup().get();
+        MainActivity host = SignIn.as("8001", SignIn.OPERATIONS);
         // nothing saved: every ticket is forbidden, one copy
         assertEquals(false, print(settlementTicket(), host).get());
         assertEquals(1, PrintBeanSetUtils.getPrintNum("sy_xp"));

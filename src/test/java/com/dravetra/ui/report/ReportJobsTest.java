@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravetra.MainActivity;
 import com.dravetra.R;
+import com.dravetra.SignIn;
 import com.dravetra.TestServer;
-import com.dravetra.base.BaseActivity;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.ui.home.HomeJobsTest;
 import com.dravetra.ui.home.YyHomeFragment;
@@ -20,14 +22,12 @@ import com.dravetra.ui.home.activity.ReturnDetailActivity;
 import com.dravetra.ui.home.activity.RoyaltyDetailsActivity;
 import com.dravetra.ui.home.activity.RoyaltySDetailActivity;
 import com.dravetra.ui.home.activity.RoyaltyStatisticsActivity;
-import com.dravetra.util.SharedPreferencesUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
@@ -40,24 +40,18 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class ReportJobsTest {
 
-    /** A plain host for the tab (the tabs need a BaseActivity). */
-    public static class Host extends BaseActivity {
-    }
-
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+
+    private MainActivity main;
 
     @Before
     public void setUp() {
         TestServer.start();
-        StubServer.store().first("user", "userid", "20100").addProperty("token", "tk1001");
-        SharedPreferencesUtils.put("USERID", "20100");
-        SharedPreferencesUtils.put("TOKEN", "tk1001");
-        SharedPreferencesUtils.put("STOREID", "101");
-        SharedPreferencesUtils.put("login_role", 1);
         // Today's records: the seeded ones moved to now.
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
         for (JsonObject c : StubServer.store().all("onclock")) c.addProperty("createtime", now);
         for (JsonObject c : StubServer.store().all("commission")) c.addProperty("createtime", now);
+        main = SignIn.as("1001", SignIn.OPERATIONS);
     }
 
     @After
@@ -66,10 +60,9 @@ public class ReportJobsTest {
     }
 
     /** Taps the tile of the operations home and starts the report it asks for. */
-    private static <T extends Activity> T tile(String title, Class<T> cls) {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new YyHomeFragment()).commitNow();
-        HomeJobsTest.clickRow(host.findViewById(R.id.YyHomeRecycleView), title);
+    private <T extends Activity> T tile(String title, Class<T> cls) {
+        View home = SignIn.tab(main, "首页", YyHomeFragment.class).getView();
+        HomeJobsTest.clickRow(home.findViewById(R.id.YyHomeRecycleView), title);
         return HomeJobsTest.open(cls);
     }
 

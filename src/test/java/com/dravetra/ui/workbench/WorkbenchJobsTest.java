@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
+import com.dravetra.SignIn;
 import com.dravetra.TestServer;
 import com.dravetra.api.workbench.bean.MemberBaseInfoBean;
 import com.dravetra.R;
@@ -42,7 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import com.dravetra.util.SharedPreferencesUtils;
 import com.dravetra.ui.workbench.activity.*;
 import com.dravetra.ui.workbench.fragment.PunchRecordFragment;
 import com.dravetra.ui.home.activity.AllTicketDetailsActivity;
@@ -56,10 +56,7 @@ public class WorkbenchJobsTest {
     @Before
     public void setUp() {
         TestServer.start();
-        // Technician 9001 (userid 20001); the member screens' rights are the store manager's (1001).
-        SharedPreferencesUtils.put("USERID", "20001");
-        SharedPreferencesUtils.put("EMPLOYEE", "1001");
-        SharedPreferencesUtils.put("EMPLOYEE_NAME", "李晓");
+        SignIn.as("9001", SignIn.TECHNICIAN);
     }
 
     @After
@@ -246,6 +243,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W9_stopCardFromMoreMenu() {
+        SignIn.as("1001", SignIn.TECHNICIAN); // the store manager: the card actions take a manager's right
         MemberTechnicianActivity member = open(MemberTechnicianActivity.class, MemberTechnicianActivity.InFoBean, "1");
         shadowOf(Looper.getMainLooper()).idle();
         member.findViewById(R.id.ll_postpone).performClick();
@@ -258,6 +256,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W10_replaceLostCard() {
+        SignIn.as("1001", SignIn.TECHNICIAN); // the store manager: the card actions take a manager's right
         vip("1").addProperty("cardstatus", 2);
         MemberTechnicianActivity member = open(MemberTechnicianActivity.class, MemberTechnicianActivity.InFoBean, "1");
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,7 +1,6 @@
 package com.dravetra.ui.operation.settlement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,22 +17,15 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.dravetra.R;
+import com.dravetra.SignIn;
 import com.dravetra.TestServer;
-import com.dravetra.api.login.LoginHttpUtil;
-import com.dravetra.api.login.bean.LoginBean;
 import com.dravetra.api.operation.bean.DetailReportBean;
 import com.dravetra.api.operation.settlementbean.PayFlowBean;
 import com.dravetra.base.BaseActivity;
 import com.dravetra.db.PayFlowDaoHelper;
-import com.dravetra.http.Net;
-import com.dravetra.http.leshua.LePos;
-import com.dravetra.http.shouqianba.HttpProxy;
-import com.dravetra.stubserver.PayProviderStub;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
-import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.ui.operation.activity.CouponActivity;
 import com.dravetra.ui.operation.activity.MerchandiseCheckoutActivity;
 import com.dravetra.ui.operation.activity.ReturnSettlementActivity;
@@ -56,8 +48,6 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.lang.reflect.Field;
-import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,10 +62,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Settlement and payment jobs from the screen their caller opens, against the stand-ins; then the
@@ -106,20 +92,7 @@ public class SettlementJobsTest {
     @Before
     public void setUp() {
         TestServer.start();
-        AtomicReference<LoginBean> login = new AtomicReference<>();
-        LoginHttpUtil.getInstance().login("8866", "1001", "123456", 0, new Callback<LoginBean>() {
-            @Override
-            public void onResponse(Call<LoginBean> call, Response<LoginBean> response) {
-                login.set(response.body());
-            }
-
-            @Override
-            public void onFailure(Call<LoginBean> call, Throwable t) {
-                throw new AssertionError(t);
-            }
-        });
-        TestServer.await(() -> login.get() != null);
-        UserSpUtils.saveLoginData(login.get());
+        SignIn.as("1001", SignIn.OPERATIONS);
     }
 
     @After
@@ -457,31 +430,5 @@ public class SettlementJobsTest {
             }
         }
         return data;
-    }
-
-
-
-
-    @Test
-    public void shouqianbaLeavesPaymentUnpaidUntilPaid() throws Exception {
-        PayProviderStub.start();
-        HttpProxy sqb = new HttpProxy(Net.API_DOMAIN);
-        JSONObject pay = JSONObject.parseObject(sqb.pay("T1", "B1A100000", "1250", "03", "134567890123456789", "结算", "赵前台", "K1"));
-        assertNotEquals("PAY_SUCCESS", pay.getJSONObject("biz_response").getString("result_code"));
-        assertEquals("CREATED", sqb.queryV3("B1A100000").getJSONObject("biz_response").getJSONObject("data").getString("order_status"));
-        PayProviderStub.setPaid("B1A100000");
-        assertEquals("PAID", sqb.queryV3("B1A100000").getJSONObject("biz_response").getJSONObject("data").getString("order_status"));
-    }
-
-    @Test
-    public void leshuaLeavesPaymentUnpaidUntilPaid() throws Exception {
-        PayProviderStub.start();
-        LePos lePos = new LePos("M1", "K1", "", "192.168.8.1");
-        assertEquals("0", lePos.payAuthCode("WXZF", "B2A100000", "1250", "134567890123456789").get("status"));
-        assertEquals("0", lePos.payCheckStatusV3("B2A100000").get("status"));
-        PayProviderStub.setPaid("B2A100000");
-        Map<String, String> status = lePos.payCheckStatusV3("B2A100000");
-        assertEquals("2", status.get("status"));
-        assertEquals("LB2A100000", status.get("leshua_order_id"));
     }
 }

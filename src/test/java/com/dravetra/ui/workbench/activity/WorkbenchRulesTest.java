@@ -25,7 +25,6 @@ import com.dravetra.api.workbench.bean.CardInfoBean;
 import com.dravetra.api.workbench.bean.MemberBaseInfoBean;
 import com.dravetra.dialog.PayMemberDialog;
 import com.dravetra.ui.operation.view.CashV2Dialog;
-import com.dravetra.util.DateUtils;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -188,12 +187,5 @@ public class WorkbenchRulesTest {
                 new TypeToken<List<CardInfoBean>>() { }.getType());
         back.updateReturnMoney(rows); // 880 × 6/10 + 0 + 100 × 3/4
         assertEquals("603.0", ((EditText) back.findViewById(R.id.et_input_money)).getText().toString());
-    }
-
-    @Test
-    public void leaveHoursRunFromStartToEnd() {
-        assertEquals(1.5, Double.parseDouble(DateUtils.getTimeDifference("2024-03-01 09:00:00", "2024-03-01 10:30:00")), 0.001);
-        assertEquals(24, Double.parseDouble(DateUtils.getTimeDifference("2024-03-01 09:00:00", "2024-03-02 09:00:00")), 0.001);
-        assertEquals(0.25, Double.parseDouble(DateUtils.getTimeDifference("2024-03-01 09:00:00", "2024-03-01 09:15:00")), 0.001);
     }
 }

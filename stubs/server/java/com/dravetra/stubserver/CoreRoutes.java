@@ -1,16 +1,25 @@
 package com.dravetra.stubserver;
 
+import com.dravetra.util.RabbitMqUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.rabbitmq.client.Address;
+import com.rabbitmq.client.BuiltinExchangeType;
+import com.rabbitmq.client.Channel;
+import com.rabbitmq.client.Connection;
+import com.rabbitmq.client.ConnectionFactory;
 
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.TimeoutException;
 
 /**
  * Stand-in of the store's back-office server (for tests and the local start): the Java routes of
@@ -32,8 +41,9 @@ public class CoreRoutes {
      * The login: the store by its business number (account), its user by employee number (code)
      * or by phone (mobile), the password checked; the device gets a machine record on its first
      * login (its code four digits, after the store's three-character code: the bill number's
-     * prefix). A new token ends the user's earlier session. The bill number answered is the last
-     * sale bill of this store and machine ("" when none), which the app numbers its next bill after.
+     * prefix). A new token ends the user's earlier session; one still open on another device is
+     * told so on the broker. The bill number answered is the last sale bill of this store and
+     * machine ("" when none), which the app numbers its next bill after.
      */
     static JsonElement login(Req r) throws StubServer.Fail {
         Store s = r.store;
@@ -69,11 +79,23 @@ public class CoreRoutes {
             mach.addProperty("createtime", JsonRoute.now());
             s.add("mach", mach);
         }
+        // Still signed in on another device (the last user of another machine of the store): that
+        // device is told through the store's messages, after the new token is made.
+        String userid = Store.str(user, "userid");
+        boolean elsewhere = !Store.str(user, "token").isEmpty() && s.first("mach", m -> Store.same(m.get("sid"), sid)
+                && !Store.same(m.get("serialno"), r.param("machserial")) && Store.same(m.get("lastuserid"), userid)) != null;
         String token = UUID.randomUUID().toString().replace("-", "");
         user.addProperty("token", token);
         user.addProperty("lastlogin", JsonRoute.now());
         mach.addProperty("lasttime", JsonRoute.now());
-        mach.addProperty("lastuserid", Store.str(user, "userid"));
+        mach.addProperty("lastuserid", userid);
+        if (elsewhere) {
+            JsonObject msg = new JsonObject();
+            msg.addProperty("type", "login");
+            msg.addProperty("userid", userid);
+            msg.addProperty("token", token);
+            publish(Store.str(store, "rabbitaddress"), sid, msg.toString());
+        }
 
         JsonObject role = s.first("role", "id", Store.str(user, "roleid"));
         JsonObject data = new JsonObject();
@@ -157,6 +179,19 @@ public class CoreRoutes {
             }
         }
         return billno;
+    }
+
+    /**
+     * Publishes a message to the store's exchange on the broker (rabbitaddress, "host" or
+     * "host:port"), as RabbitMqUtil consumes it. A broker that is not reached only loses the message.
+     */
+    private static void publish(String rabbitaddress, String sid, String message) {
+        try (Connection conn = new ConnectionFactory().newConnection(Address.parseAddresses(rabbitaddress)); Channel ch = conn.createChannel()) {
+            ch.exchangeDeclare(RabbitMqUtil.EXCHANGE_PREFIX + sid, BuiltinExchangeType.FANOUT);
+            ch.basicPublish(RabbitMqUtil.EXCHANGE_PREFIX + sid, "", null, message.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException | TimeoutException e) {
+            System.out.println("stand-in server: message not published to " + rabbitaddress + ": " + e);
+        }
     }
 
     private static JsonObject withoutToken(JsonObject user) {

@@ -46,10 +46,6 @@ import com.dravetra.util.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.rabbitmq.client.BuiltinExchangeType;
-import com.rabbitmq.client.Channel;
-import com.rabbitmq.client.Connection;
-import com.rabbitmq.client.ConnectionFactory;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -214,26 +210,15 @@ public class StartJobsTest {
     @Test
     public void C4_pushedOtherLoginLogsOut() throws Exception {
         MainActivity main = login("8866", "8001", "123456", 1, 0);
-        String token = loginElsewhere("8001");
-        String msg = "{\"type\":\"login\",\"userid\":\"20101\",\"token\":\"" + token + "\"}";
+        // The same user on another device (its own device id); signed in again until the app's
+        // consumer is bound, as the message the server publishes earlier reaches no queue.
+        SharedPreferencesUtils.put("DEVICEIDSTR", "another-device");
         AtomicReference<Intent> back = new AtomicReference<>();
-        try (Connection conn = new ConnectionFactory().newConnection(); Channel ch = conn.createChannel()) {
-            ch.exchangeDeclare(RabbitMqUtil.EXCHANGE_PREFIX + "101", BuiltinExchangeType.FANOUT);
-            // Published until the app's consumer is bound: earlier messages reach no queue.
-            TestServer.await(() -> {
-                if (back.get() == null) {
-                    try {
-                        ch.basicPublish(RabbitMqUtil.EXCHANGE_PREFIX + "101", "", null, msg.getBytes(StandardCharsets.UTF_8));
-                        Thread.sleep(50);
-                    } catch (Exception e) {
-                        throw new AssertionError(e);
-                    }
-                    shadowOf(Looper.getMainLooper()).idle();
-                    back.set(nextStarted(LoginActivity.class));
-                }
-                return back.get() != null;
-            });
-        }
+        TestServer.await(() -> {
+            loginElsewhere("8001");
+            back.set(nextStarted(LoginActivity.class));
+            return back.get() != null;
+        });
         assertEquals("1", back.get().getStringExtra("type"));
         assertEquals("", UserSpUtils.getToken());
         assertTrue(main.isFinishing());

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -56,8 +57,14 @@ public class HomeRoutes {
         return lines;
     }
 
+    /**
+     * The technician's orders, the one that userStatus names first (in service, else waiting): the
+     * status sheet acts on the first.
+     */
     static JsonElement userProjects(Req r) {
-        return StubServer.array(myLines(r));
+        List<JsonObject> lines = myLines(r);
+        lines.sort(Comparator.comparingInt(l -> Store.same(l.get("status"), "1") ? 0 : Store.same(l.get("status"), "0") ? 1 : 2));
+        return StubServer.array(lines);
     }
 
     /**

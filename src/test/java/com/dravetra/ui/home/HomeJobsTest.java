@@ -232,7 +232,21 @@ public class HomeJobsTest {
 
     @Test
     public void H2_startAndEndMyClock() {
+        // A later order already started at the desk: the sheet acts on it, as the status names it.
+        JsonObject served = StubServer.store().first("billline", "onlyid", "5101").deepCopy();
+        served.addProperty("onlyid", "5102");
+        served.addProperty("billid", "9102");
+        served.addProperty("projectname", "全身按摩60分钟");
+        served.addProperty("status", 1);
+        served.addProperty("starttime", now());
+        served.addProperty("createtime", "2024-05-01 11:00:00");
+        StubServer.store().add("billline", served);
         MainActivity main = technicianHome();
+        clickRow(statusSheet(main), "项目加钟");
+        assertEquals("全身按摩60分钟", text(open(AddProjectTimeActivity.class), R.id.tv_projectName));
+        clickRow(statusSheet(main), "技师下钟");
+        TestServer.await(() -> homeText(main, R.id.tv_work_status).equals("待上钟"));
+        assertEquals("2", Store.str(served, "status"));
         clickRow(statusSheet(main), "技师上钟");
         TestServer.await(() -> homeText(main, R.id.tv_work_status).equals("待下钟"));
         assertEquals("1", StubServer.lastRequest("sale/updateclockstatus").param("status"));

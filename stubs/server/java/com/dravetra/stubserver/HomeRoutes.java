@@ -193,6 +193,7 @@ public class HomeRoutes {
             p.addProperty("refname", r.param("refname"));
             p.addProperty("remark", r.param("remark"));
             p.addProperty("paystatus", 0);
+            p.addProperty("dispatchtime", JsonRoute.now());
             p.addProperty("createtime", JsonRoute.now());
             r.store.add("billline", p);
         }
@@ -354,6 +355,7 @@ public class HomeRoutes {
             JsonObject row = c.deepCopy();
             row.addProperty("commission", Store.num(c, "saleductamt"));
             row.addProperty("amt", Store.num(c, "billamt"));
+            row.addProperty("roomname", Store.str(c, "roomname"));
             rows.add(row);
         }
         return rows;

@@ -339,6 +339,7 @@ public class HomeJobsTest {
         RecyclerView rows = details.findViewById(R.id.CommissionDetailsRecycleView);
         TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
         assertTrue(row(rows, 0).contains("足疗90分钟"));
+        assertTrue(row(rows, 0).contains("房间：101"));
         assertEquals("1", StubServer.lastRequest("daysum/findMeCommission").param("selecttype"));
     }
 

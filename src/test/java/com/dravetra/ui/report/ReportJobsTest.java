@@ -1,6 +1,7 @@
 package com.dravetra.ui.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -118,6 +119,7 @@ public class ReportJobsTest {
         RecyclerView list = rows(report);
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(HomeJobsTest.row(list, 0).contains("技师:"));
+        assertFalse(HomeJobsTest.row(list, 0).contains("null"));
     }
 
     @Test

@@ -59,6 +59,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.Permission;
@@ -190,6 +193,8 @@ public class StartJobsTest {
     @Test
     public void C4_retcodeMinus2LogsOut() {
         SignIn.as("8866", "9001", "123456", 0, 0);
+        // Off the broker, this device hears no push: its next request learns of the other login.
+        RabbitMqUtil.CloseRabbitMq();
         loginElsewhere("9001");
         MainActivity main = start(MainActivity.class, null);
         Dialog out = awaitDialog(OutLoginDialog.class);
@@ -202,9 +207,8 @@ public class StartJobsTest {
     @Test
     public void C4_pushedOtherLoginLogsOut() throws Exception {
         MainActivity main = SignIn.as("8866", "8001", "123456", 1, 0);
-        // The same user on another device (its own device id); signed in again until the app's
-        // consumer is bound, as the message the server publishes earlier reaches no queue.
-        SharedPreferencesUtils.put("DEVICEIDSTR", "another-device");
+        // The same user on another device, signed in again until the app's consumer is bound, as
+        // the message the server publishes earlier reaches no queue.
         AtomicReference<Intent> back = new AtomicReference<>();
         TestServer.await(() -> {
             loginElsewhere("8001");
@@ -365,14 +369,20 @@ public class StartJobsTest {
         StubServer.store().add("version", v);
     }
 
-    /** The same account signs in on another device's login screen, this one keeping its token; answers the other's. */
-    private static String loginElsewhere(String code) {
-        String here = UserSpUtils.getToken();
-        LoginActivity there = SignIn.tapLogin("8866", code, "123456", UserSpUtils.getLoginRole(), 0);
-        TestServer.await(there::isFinishing);
-        String token = UserSpUtils.getToken();
-        SharedPreferencesUtils.put("TOKEN", here);
-        return token;
+    /** The same account signs in on another device (its own device id), as that device's app posts it. */
+    private static void loginElsewhere(String code) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(StubServer.serve() + "yxxlogin").openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(("account=8866&code=" + code + "&pwd=123456&machserial=another-device").getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, c.getResponseCode());
+            c.getInputStream().close();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static final class ExitTrapped extends Error {
     }
 
     /** Clicks the view with System.exit trapped; answers the exit status asked for, or -1. */
@@ -388,11 +398,14 @@ public class StartJobsTest {
             @Override
             public void checkExit(int code) {
                 status[0] = code;
-                throw new SecurityException("exit trapped by the test");
+                // An Error, so that the app's catch (Exception) around System.exit doesn't print it
+                throw new ExitTrapped();
             }
         });
         try {
             view.performClick();
+        } catch (ExitTrapped e) {
+            // the app asked to exit: status holds its code
         } finally {
             System.setSecurityManager(before);
         }

@@ -5,14 +5,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.amap.api.location.AMapLocation;
 import com.dravetra.SignIn;
 import com.dravetra.TestServer;
 import com.dravetra.api.workbench.bean.MemberBaseInfoBean;
@@ -25,7 +26,6 @@ import com.dravetra.ui.workbench.activity.ExtensionMinorCardActivity;
 import com.dravetra.ui.workbench.activity.MemberDetailsActivity;
 import com.dravetra.ui.workbench.activity.MemberInquiryActivity;
 import com.dravetra.ui.workbench.activity.QinJiaDetailActivity;
-import com.dravetra.ui.workbench.fragment.StaffPunchFragment;
 import com.dravetra.ui.workbench.view.AddYuYueDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -142,18 +142,15 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W19_clockIn() {
+        // The device stands 50 m from the store's punch site; its location manager knows it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.909273);
+        here.setLongitude(116.397470);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
         EmployeeDakaActivity activity = Robolectric.buildActivity(EmployeeDakaActivity.class).setup().get();
-        StaffPunchFragment fragment = (StaffPunchFragment) activity.getSupportFragmentManager().getFragments().get(0);
         TestServer.await(() -> StubServer.lastRequest("place/getPunchin") != null && StubServer.lastRequest("place/getList") != null);
         shadowOf(Looper.getMainLooper()).idle();
-        // No location provider answers under the host: the fix of the host's position is handed to
-        // the app's own AMap listener, 50 m from the store's punch site.
-        Location host = new Location("gps");
-        host.setLatitude(39.909273);
-        host.setLongitude(116.397470);
-        AMapLocation fix = new AMapLocation(host);
-        fix.setAddress("示范路1号附近");
-        fragment.mLocationListener.onLocationChanged(fix);
         activity.findViewById(R.id.ll_daka).performClick();
         TestServer.await(() -> !StubServer.store().all("punch").isEmpty());
         JsonObject punch = StubServer.store().all("punch").get(0);

@@ -31,8 +31,9 @@ public class ManageRoutes {
     /**
      * Staff of store bsid ("0" or none: every store of the chain of the request's store), by
      * stopflag (0 working, 1 departed) and by code (text in the number, name or phone); the
-     * technician lists' filters tflag, sex and usercode apply too. Each row carries its state name
-     * and its role list.
+     * technician lists' filters tflag, sex, usercode and tstatus apply too. Each row carries its
+     * state name, its role list and its technician status (6 服务中 while a line of theirs is
+     * served, else their own, 0 空闲 when none is stored).
      */
     static JsonElement userList(Req r) {
         String bsid = r.has("bsid") ? r.param("bsid") : r.sid();
@@ -56,6 +57,11 @@ public class ManageRoutes {
         List<JsonObject> rows = new java.util.ArrayList<>();
         for (JsonObject u : users) {
             JsonObject row = u.deepCopy();
+            row.addProperty("tstatus", r.store.first("billline", l -> Store.str(l, "kind").equals("project") && Store.same(l.get("tid"), Store.str(u, "userid"))
+                    && Store.same(l.get("paystatus"), "0") && Store.same(l.get("status"), "1")) != null ? "6" : u.has("tstatus") ? Store.str(u, "tstatus") : "0");
+            if (r.has("tstatus") && !Store.same(row.get("tstatus"), r.param("tstatus"))) {
+                continue;
+            }
             row.remove("pwd");
             row.remove("token");
             row.addProperty("stopflagname", Store.same(u.get("stopflag"), "1") ? "离职" : "在职");

@@ -294,7 +294,8 @@ public class SettlementRoutes {
     }
 
     /**
-     * Sign-bill: the debt may not pass the member's limit (writtenamt).
+     * Sign-bill: the debt may not pass the member's limit (writtenamt); the bill keeps the names of
+     * the sale's rooms (rooms: their ids) and the staff member who made it.
      */
     static JsonElement writtenPay(Req r) throws StubServer.Fail {
         JsonObject vip = vip(r);
@@ -315,6 +316,12 @@ public class SettlementRoutes {
         w.addProperty("billamt", amt);
         w.addProperty("payamt", 0);
         w.addProperty("createtime", now());
+        StringBuilder rooms = new StringBuilder();
+        for (JsonObject room : r.store.find("room", o -> ("," + r.param("rooms") + ",").contains("," + Store.str(o, "roomid") + ","))) {
+            rooms.append(rooms.length() > 0 ? "," : "").append(Store.str(room, "name"));
+        }
+        w.addProperty("rooms", rooms.toString());
+        w.addProperty("salesname", r.param("salename"));
         r.store.add("vipwritten", w);
         return JsonNull.INSTANCE;
     }

@@ -498,8 +498,8 @@ public class WorkbenchRoutes {
                 }
             });
             about.addProperty("billid", String.valueOf(r.store.nextId("about", "billid")));
-            about.addProperty("status", 1);
-            about.addProperty("statusname", "待服务");
+            about.addProperty("status", 0);
+            about.addProperty("statusname", "已预约");
             about.addProperty("onstatus", 0);
             about.addProperty("createtime", JsonRoute.now());
         }

@@ -199,8 +199,7 @@ public class OperationJobsATest {
         ChangeTechnicianActivity change = start(ChangeTechnicianActivity.class, started(ChangeTechnicianActivity.class));
         tap(root(change), "点钟");
         RecyclerView techs = change.findViewById(R.id.SelecJsRecycleView);
-        TestServer.await(() -> techs.getAdapter().getItemCount() == 2);
-        techs.scrollToPosition(1); // 王芳, below 李晓
+        TestServer.await(() -> techs.getAdapter().getItemCount() == 1); // 王芳 free; 李晓 serves this line
         tap(root(change), "王芳");
         change.findViewById(R.id.tv_true).performClick();
         TestServer.await(() -> StubServer.lastRequest("salebill/updateTid") != null);

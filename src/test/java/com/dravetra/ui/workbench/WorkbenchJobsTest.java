@@ -402,6 +402,7 @@ public class WorkbenchJobsTest {
         TestServer.await(() -> bills.getAdapter().getItemCount() == 2);
         assertEquals("150.0", text(repay.getWindow().getDecorView(), R.id.tv_repayment_money));
         clickRow(bills, 1); // the older bill beside the newer one selected first
+        assertEquals("101", text(bills.getChildAt(1), R.id.tv_room_name));
         type(repay, R.id.et_input_money, "100");
         repay.findViewById(R.id.tv_confirm).performClick();
         payCash("150");
@@ -514,6 +515,7 @@ public class WorkbenchJobsTest {
         TestServer.await(add::isFinishing);
         JsonObject about = StubServer.store().first("about", "name", "郑客人");
         assertEquals("13900000008", Store.str(about, "mobile"));
+        assertEquals("0", Store.str(about, "status")); // 已预约, as the bookings list (O43) asks for it
         assertTrue(Store.str(about, "roomlist").contains("101"));
         JsonObject detail = about.getAsJsonArray("projectlist").get(0).getAsJsonObject();
         assertEquals("足疗60分钟", Store.str(detail, "projectname"));

@@ -199,6 +199,7 @@ public class SettlementJobsTest {
         JsonObject sale = finishPay(false);
         assertEquals("10", sale.getAsJsonArray("t_sale_payway").get(0).getAsJsonObject().get("payid").getAsString());
         assertEquals(348, Store.num(vip("1"), "arrearages").doubleValue(), 0.001);
+        assertEquals("102", Store.str(StubServer.store().first("vipwritten", "billno", StubServer.lastRequest("vipInfo/vipWrittenPay").param("billno")), "rooms"));
     }
 
     @Test

@@ -157,6 +157,13 @@ public class StubServer {
         return null;
     }
 
+    /** Whether a request is received and not yet answered. */
+    public static boolean busy() {
+        synchronized (received) {
+            return !pending.isEmpty();
+        }
+    }
+
     /** Runs the server alone until stopped, e.g. to try it with curl. */
     public static void main(String[] args) {
         System.out.println("stand-in server at " + serve());

@@ -193,9 +193,8 @@ public class StartJobsTest {
     @Test
     public void C4_retcodeMinus2LogsOut() {
         SignIn.as("8866", "9001", "123456", 0, 0);
-        // Off the broker, this device hears no push: its next request learns of the other login.
-        RabbitMqUtil.CloseRabbitMq();
-        loginElsewhere("9001");
+        // Signed in again (on this device: no push), the token this screen holds is stale.
+        loginElsewhere("9001", StubServer.lastRequest("yxxlogin").param("machserial"));
         MainActivity main = start(MainActivity.class, null);
         Dialog out = awaitDialog(OutLoginDialog.class);
         out.findViewById(R.id.tv_sure).performClick();
@@ -206,12 +205,18 @@ public class StartJobsTest {
 
     @Test
     public void C4_pushedOtherLoginLogsOut() throws Exception {
-        MainActivity main = SignIn.as("8866", "8001", "123456", 1, 0);
+        // A front-desk user of this test's own: the broker's message reaches every device of the
+        // store, the other test classes' too
+        JsonObject user = StubServer.store().first("user", "code", "8001").deepCopy();
+        user.addProperty("userid", "20102");
+        user.addProperty("code", "8002");
+        StubServer.store().add("user", user);
+        MainActivity main = SignIn.as("8866", "8002", "123456", 1, 0);
         // The same user on another device, signed in again until the app's consumer is bound, as
         // the message the server publishes earlier reaches no queue.
         AtomicReference<Intent> back = new AtomicReference<>();
         TestServer.await(() -> {
-            loginElsewhere("8001");
+            loginElsewhere("8002", "another-device");
             back.set(nextStarted(LoginActivity.class));
             return back.get() != null;
         });
@@ -369,12 +374,12 @@ public class StartJobsTest {
         StubServer.store().add("version", v);
     }
 
-    /** The same account signs in on another device (its own device id), as that device's app posts it. */
-    private static void loginElsewhere(String code) {
+    /** The same account signs in again on the device given, as that device's app posts it. */
+    private static void loginElsewhere(String code, String device) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(StubServer.serve() + "yxxlogin").openConnection();
             c.setDoOutput(true);
-            c.getOutputStream().write(("account=8866&code=" + code + "&pwd=123456&machserial=another-device").getBytes(StandardCharsets.UTF_8));
+            c.getOutputStream().write(("account=8866&code=" + code + "&pwd=123456&machserial=" + device).getBytes(StandardCharsets.UTF_8));
             assertEquals(200, c.getResponseCode());
             c.getInputStream().close();
         } catch (IOException e) {

@@ -17,6 +17,8 @@ import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.api.operation.bean.TechInfoBean;
 import com.dravetra.base.BaseActivity;
+import com.dravetra.ui.login.activity.LoginActivity;
+import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.ui.operation.activity.CashierShiftActivity;
 import com.dravetra.ui.operation.activity.DetailReportInfoActivity;
 import com.dravetra.ui.operation.activity.ReminderSettingActivity;
@@ -105,6 +107,10 @@ public class OperationJobsBTest {
         assertEquals("收款合计：￥80.0", text(a, R.id.tv_AllSkAmt));
         a.findViewById(R.id.tv_true).performClick();
         TestServer.await(() -> "".equals(SharedPreferencesUtils.get("LoginTime", "x")));
+        // After its countdown the screen signs out and returns to the login screen
+        TestServer.await(() -> a.isFinishing() && shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", UserSpUtils.getToken());
         JsonObject handover = StubServer.store().all("shifthandover").get(0);
         assertEquals("80.0", Store.str(handover, "saleamt"));
         assertEquals("2", Store.str(handover, "salecnt"));

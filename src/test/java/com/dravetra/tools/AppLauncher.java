@@ -112,7 +112,8 @@ public class AppLauncher {
     v.performClick();
     shadowOf(Looper.getMainLooper()).idle();
     Intent next = shadowOf(activity).getNextStartedActivity();
-    if (next == null) return activity;
+    if (next != null && next.getComponent() == null) System.out.println("Started " + next); // another app's screen
+    if (next == null || next.getComponent() == null) return activity;
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
     Activity started = Robolectric.buildActivity(cls, next).setup().get();

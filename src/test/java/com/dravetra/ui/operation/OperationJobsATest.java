@@ -23,7 +23,6 @@ import com.dravetra.TestServer;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.ui.home.activity.ShopOrderActivity;
-import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.ui.operation.activity.AddSetMealTechActivity;
 import com.dravetra.ui.operation.activity.AddTechnicianActivity;
 import com.dravetra.ui.operation.activity.ChangeTechnicianActivity;

@@ -2,11 +2,12 @@ package com.dravetra.ui.mine;
 
 import static com.dravetra.ui.mine.MineTestSupport.clickInDialog;
 import static com.dravetra.ui.mine.MineTestSupport.clickRow;
+import static com.dravetra.ui.mine.MineTestSupport.mineRow;
+import static com.dravetra.ui.mine.MineTestSupport.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -39,13 +40,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The Mine tab's jobs (M1-M4, M7, M8) and the personal page (H13), from the screen their caller
- * opens, against the stand-in server. The print jobs M5 and M6 are in ui/print.
+ * The Mine tab's jobs (M1-M4, M7, M8) and the personal page (H13), reached from MainActivity's
+ * Mine tab, against the stand-in server. The print jobs M5 and M6 are in ui/print.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
@@ -77,9 +77,7 @@ public class MineJobsTest {
         RecyclerView list = mine.findViewById(R.id.PersonalCenterRecycleView);
         assertEquals(4, list.getAdapter().getItemCount());
         clickRow(list, 0);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(BusinessInformationActivity.class.getName(), next.getComponent().getClassName());
-        BusinessInformationActivity info = Robolectric.buildActivity(BusinessInformationActivity.class, next).setup().get();
+        BusinessInformationActivity info = open(main, BusinessInformationActivity.class);
         assertEquals("示范门店", text(info, R.id.tv_shop_name));
         assertEquals("示范路1号", text(info, R.id.tv_shop_address));
     }
@@ -87,11 +85,7 @@ public class MineJobsTest {
     @Test
     public void M2_photoAlbum() throws Exception {
         MainActivity main = SignIn.as("9001", SignIn.TECHNICIAN);
-        View mine = MineTestSupport.mineTab(main);
-        TestServer.await(() -> !SharedPreferencesUtils.getString("USERBEAN", "").isEmpty());
-        clickRow(mine.findViewById(R.id.PersonalCenterRecycleView), 1);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        PhotoSetActivity album = Robolectric.buildActivity(PhotoSetActivity.class, next).setup().get();
+        PhotoSetActivity album = mineRow(main, 1, PhotoSetActivity.class);
         RecyclerView photos = album.findViewById(R.id.PhotoSetRecycleView);
         TestServer.await(() -> photos.getAdapter().getItemCount() == 2);
 
@@ -114,10 +108,9 @@ public class MineJobsTest {
 
     @Test
     public void M3_changePassword() {
-        SignIn.as("9001", SignIn.TECHNICIAN);
-        ZhangHaoSafetyActivity safety = Robolectric.buildActivity(ZhangHaoSafetyActivity.class).setup().get();
+        ZhangHaoSafetyActivity safety = mineRow(SignIn.as("9001", SignIn.TECHNICIAN), 2, ZhangHaoSafetyActivity.class);
         safety.findViewById(R.id.cl_modify_pwd).performClick();
-        ModifyPwdActivity pwd = Robolectric.buildActivity(ModifyPwdActivity.class, shadowOf(safety).getNextStartedActivity()).setup().get();
+        ModifyPwdActivity pwd = open(safety, ModifyPwdActivity.class);
         ((EditText) pwd.findViewById(R.id.et_old_pwd)).setText("123456");
         ((EditText) pwd.findViewById(R.id.et_new_pwd)).setText("654321");
         ((EditText) pwd.findViewById(R.id.et_sure_pwd)).setText("654321");
@@ -133,7 +126,7 @@ public class MineJobsTest {
     @Test
     public void M4_changePhone() {
         MainActivity main = SignIn.as("9001", SignIn.TECHNICIAN);
-        ModifyPhoneActivity phone = MineTestSupport.phoneScreen();
+        ModifyPhoneActivity phone = MineTestSupport.phoneScreen(main);
         assertEquals("13800000001", text(phone, R.id.et_old_phone));
         phone.findViewById(R.id.tv_yzm).performClick();
         TestServer.await(() -> StubServer.store().first("smscode", "phone", "13800000001") != null);
@@ -148,8 +141,7 @@ public class MineJobsTest {
         phone.findViewById(R.id.btn_finish).performClick();
         TestServer.await(phone::isFinishing);
         assertEquals("13900000009", UserSpUtils.getPhone());
-        // the Mine tab's getUserInfo shows the new phone
-        SharedPreferencesUtils.put("USERBEAN", "");
+        // the Mine tab's getUserInfo, asked again by the screen, shows the new phone
         View mine = MineTestSupport.mineTab(main);
         TestServer.await(() -> SharedPreferencesUtils.getString("USERBEAN", "").contains("13900000009"));
         assertEquals("13900000009", text(mine, R.id.tv_phone));
@@ -157,8 +149,7 @@ public class MineJobsTest {
 
     @Test
     public void M7_systemSettings() {
-        SignIn.as("9001", SignIn.TECHNICIAN);
-        SystemSettingsActivity settings = Robolectric.buildActivity(SystemSettingsActivity.class).setup().get();
+        SystemSettingsActivity settings = mineRow(SignIn.as("9001", SignIn.TECHNICIAN), 3, SystemSettingsActivity.class);
         TestServer.await(() -> StubServer.lastRequest("version/getversion") != null);
         settings.findViewById(R.id.CheckBox_Screen).performClick();
         assertEquals(false, SharedPreferencesUtils.get(ConstantKey.IsScreen, true));
@@ -173,8 +164,7 @@ public class MineJobsTest {
         settings.findViewById(R.id.CheckBox_Screen).performClick();
         assertEquals(true, SharedPreferencesUtils.get(ConstantKey.IsScreen, false));
         settings.findViewById(R.id.ConstraintLayout_aboutMy).performClick();
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        AboutMyActivity about = Robolectric.buildActivity(AboutMyActivity.class, next).setup().get();
+        AboutMyActivity about = open(settings, AboutMyActivity.class);
         assertTrue((about.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
         assertTrue(text(about, R.id.tv_Version).startsWith("V"));
         assertEquals("关于我们", text(about, R.id.titleTextView));
@@ -182,21 +172,17 @@ public class MineJobsTest {
 
     @Test
     public void M8_whitelistPage() {
-        SignIn.as("9001", SignIn.TECHNICIAN);
-        SystemSettingsActivity settings = Robolectric.buildActivity(SystemSettingsActivity.class).setup().get();
+        SystemSettingsActivity settings = mineRow(SignIn.as("9001", SignIn.TECHNICIAN), 3, SystemSettingsActivity.class);
         settings.findViewById(R.id.ConstraintLayout_bmd).performClick();
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        assertEquals(WhiteListActivity.class.getName(), next.getComponent().getClassName());
-        WhiteListActivity page = Robolectric.buildActivity(WhiteListActivity.class, next).setup().get();
+        WhiteListActivity page = open(settings, WhiteListActivity.class);
         assertEquals("白名单设置", text(page, R.id.titleTextView));
     }
 
     @Test
     public void H13_personalInfoAndAvatar() throws Exception {
-        SignIn.as("9001", SignIn.TECHNICIAN);
-        // the tabs open it before their user info has come (userBean still null)
-        Intent intent = new Intent().setClassName("com.dravetra", PersonalInformationActivity.class.getName());
-        PersonalInformationActivity page = Robolectric.buildActivity(PersonalInformationActivity.class, intent).setup().get();
+        MainActivity main = SignIn.as("9001", SignIn.TECHNICIAN);
+        MineTestSupport.mineTab(main).findViewById(R.id.ll_personal).performClick();
+        PersonalInformationActivity page = open(main, PersonalInformationActivity.class);
         TestServer.await(() -> text(page, R.id.tv_personal_name).equals("李晓"));
         assertEquals("9001", text(page, R.id.tv_personal_code));
         assertEquals("女", text(page, R.id.tv_personal_sex));

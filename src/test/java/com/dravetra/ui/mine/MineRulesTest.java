@@ -20,6 +20,7 @@ import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.ui.mine.activity.ModifyPhoneActivity;
 import com.dravetra.ui.mine.activity.ModifyPwdActivity;
 import com.dravetra.ui.mine.activity.SystemSettingsActivity;
+import com.dravetra.ui.workbench.WorkBenchFragment;
 import com.dravetra.util.SharedPreferencesUtils;
 
 import org.junit.After;
@@ -52,7 +53,7 @@ public class MineRulesTest {
 
     @Test
     public void smsCodeButtonCountsDownSixtySeconds() {
-        ModifyPhoneActivity phone = MineTestSupport.phoneScreen();
+        ModifyPhoneActivity phone = MineTestSupport.phoneScreen(main);
         TextView button = phone.findViewById(R.id.tv_yzm);
         button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -99,14 +100,16 @@ public class MineRulesTest {
         assertEquals("20001", UserSpUtils.getUserId());
         assertEquals("123456", Store.str(StubServer.store().first("user", "userid", "20001"), "pwd"));
 
-        ModifyPhoneActivity phone = MineTestSupport.phoneScreen();
+        ModifyPhoneActivity phone = MineTestSupport.phoneScreen(main);
         ((EditText) phone.findViewById(R.id.et_old_yzm)).setText("111111");
         phone.findViewById(R.id.btn_next).performClick();
         TestServer.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, phone.findViewById(R.id.ll_top).getVisibility());
         assertEquals("13800000001", Store.str(StubServer.store().first("user", "userid", "20001"), "mobile"));
 
-        // signed in elsewhere: the Mine tab asks to sign in again
+        // signed in elsewhere: the Mine tab, shown again, asks to sign in again
+        SignIn.tab(main, "工作台", WorkBenchFragment.class);
+        TestServer.await(() -> StubServer.lastRequest("sys/sysdatetime") != null);
         StubServer.store().first("user", "userid", "20001").addProperty("token", "elsewhere");
         MineTestSupport.mineTab(main);
         TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());

@@ -1,12 +1,12 @@
 package com.dravetra.ui.mine;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +14,7 @@ import com.dravetra.MainActivity;
 import com.dravetra.R;
 import com.dravetra.SignIn;
 import com.dravetra.ui.mine.activity.ModifyPhoneActivity;
+import com.dravetra.ui.mine.activity.ZhangHaoSafetyActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -34,16 +35,24 @@ public final class MineTestSupport {
         return SignIn.tab(main, "我的", MineFragment.class).getView();
     }
 
-    /**
-     * The phone-change screen. Its code buttons carry the text "获取验证码" in the app's layout,
-     * which the screen checks before asking for a code; the generated layout has no texts, so they
-     * are given here.
-     */
-    public static ModifyPhoneActivity phoneScreen() {
-        ModifyPhoneActivity phone = Robolectric.buildActivity(ModifyPhoneActivity.class).setup().get();
-        ((TextView) phone.findViewById(R.id.tv_yzm)).setText("获取验证码");
-        ((TextView) phone.findViewById(R.id.tv_new_yzm)).setText("获取验证码");
-        return phone;
+    /** Taps the row of MainActivity's Mine tab; opens the screen that the tap started. */
+    public static <T extends Activity> T mineRow(MainActivity main, int row, Class<T> cls) {
+        clickRow(mineTab(main).findViewById(R.id.PersonalCenterRecycleView), row);
+        return open(main, cls);
+    }
+
+    /** Opens the next screen that the activity started, which must be of the class. */
+    public static <T extends Activity> T open(Activity from, Class<T> cls) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    /** The phone-change screen, as the technician reaches it: Mine → 账号安全 → 修改手机号. */
+    public static ModifyPhoneActivity phoneScreen(MainActivity main) {
+        ZhangHaoSafetyActivity safety = mineRow(main, 2, ZhangHaoSafetyActivity.class);
+        safety.findViewById(R.id.cl_modify_phone).performClick();
+        return open(safety, ModifyPhoneActivity.class);
     }
 
     public static void clickRow(RecyclerView list, int position) {

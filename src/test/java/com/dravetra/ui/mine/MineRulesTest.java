@@ -20,6 +20,7 @@ import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.ui.mine.activity.ModifyPhoneActivity;
 import com.dravetra.ui.mine.activity.ModifyPwdActivity;
 import com.dravetra.ui.mine.activity.SystemSettingsActivity;
+import com.dravetra.ui.mine.activity.ZhangHaoSafetyActivity;
 import com.dravetra.ui.workbench.WorkBenchFragment;
 import com.dravetra.util.SharedPreferencesUtils;
 
@@ -27,7 +28,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -72,7 +72,7 @@ public class MineRulesTest {
 
     @Test
     public void voiceBroadcastCountStaysWithinOneToThree() {
-        SystemSettingsActivity settings = Robolectric.buildActivity(SystemSettingsActivity.class).setup().get();
+        SystemSettingsActivity settings = MineTestSupport.mineRow(main, 3, SystemSettingsActivity.class);
         settings.findViewById(R.id.ConstraintLayout_VoiceBroadcast).performClick();
         for (int i = 0; i < 4; i++) {
             MineTestSupport.clickInDialog(R.id.img_add);
@@ -91,7 +91,9 @@ public class MineRulesTest {
 
     @Test
     public void errorRepliesAreShownAndChangeNothing() {
-        ModifyPwdActivity pwd = Robolectric.buildActivity(ModifyPwdActivity.class).setup().get();
+        ZhangHaoSafetyActivity safety = MineTestSupport.mineRow(main, 2, ZhangHaoSafetyActivity.class);
+        safety.findViewById(R.id.cl_modify_pwd).performClick();
+        ModifyPwdActivity pwd = MineTestSupport.open(safety, ModifyPwdActivity.class);
         ((EditText) pwd.findViewById(R.id.et_old_pwd)).setText("000000");
         ((EditText) pwd.findViewById(R.id.et_new_pwd)).setText("654321");
         ((EditText) pwd.findViewById(R.id.et_sure_pwd)).setText("654321");

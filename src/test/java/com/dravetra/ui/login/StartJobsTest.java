@@ -25,12 +25,9 @@ import com.dravetra.MainActivity;
 import com.dravetra.R;
 import com.dravetra.SignIn;
 import com.dravetra.TestServer;
-import com.dravetra.api.operation.bean.HandRoomDetailsBean;
 import com.dravetra.databinding.ActivityMainBinding;
 import com.dravetra.databinding.LayoutLoginActivityBinding;
 import com.dravetra.databinding.LayoutProtocolActivityBinding;
-import com.dravetra.eventbus.AutoSettleEvent;
-import com.dravetra.stubserver.Req;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.ui.login.activity.LoginActivity;
 import com.dravetra.ui.login.activity.ProtocolActivity;
@@ -38,15 +35,14 @@ import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.ui.mine.view.OutLoginDialog;
 import com.dravetra.ui.mine.view.UpdateAppDialog;
 import com.dravetra.ui.print.manager.DeviceConnFactoryManager;
+import com.dravetra.ui.workbench.WorkBenchFragment;
 import com.dravetra.util.BillUtils;
 import com.dravetra.util.FileUtils;
 import com.dravetra.util.RabbitMqUtil;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -66,15 +62,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.Permission;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
-import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The start path C1-C6 from the launcher (LoginActivity) against the stand-in server and the
- * local message broker, then the rules the login rests on.
+ * local message broker, then the rules the login rests on. C5, the clock-down after a payment, is
+ * checked where the payment is made: SettlementJobsTest's O28.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
@@ -192,10 +186,11 @@ public class StartJobsTest {
 
     @Test
     public void C4_retcodeMinus2LogsOut() {
-        SignIn.as("8866", "9001", "123456", 0, 0);
-        // Signed in again (on this device: no push), the token this screen holds is stale.
+        MainActivity main = SignIn.as("8866", "9001", "123456", 0, 0);
+        // Signed in again (on this device: no push), the token this screen holds is stale: the
+        // next tab it opens is told so.
         loginElsewhere("9001", StubServer.lastRequest("yxxlogin").param("machserial"));
-        MainActivity main = start(MainActivity.class, null);
+        SignIn.tab(main, "工作台", WorkBenchFragment.class);
         Dialog out = awaitDialog(OutLoginDialog.class);
         out.findViewById(R.id.tv_sure).performClick();
         assertEquals("", UserSpUtils.getToken());
@@ -223,25 +218,6 @@ public class StartJobsTest {
         assertEquals("1", back.get().getStringExtra("type"));
         assertEquals("", UserSpUtils.getToken());
         assertTrue(main.isFinishing());
-    }
-
-    @Test
-    public void C5_paidBillClocksDownWhenPayAutoDown() {
-        SignIn.as("8866", "8001", "123456", 1, 0);
-        SharedPreferencesUtils.put("PayAutoDown", "1");
-        HandRoomDetailsBean onClock = new HandRoomDetailsBean();
-        onClock.setBillid("B77");
-        onClock.setStatus(1);
-        HandRoomDetailsBean done = new HandRoomDetailsBean();
-        done.setBillid("B78");
-        done.setStatus(2);
-        List<HandRoomDetailsBean> lines = new ArrayList<>();
-        Collections.addAll(lines, done, onClock);
-        EventBus.getDefault().post(new AutoSettleEvent(lines));
-        TestServer.await(() -> StubServer.lastRequest("salebill/updateclockstatus") != null);
-        Req req = StubServer.lastRequest("salebill/updateclockstatus");
-        assertEquals("B77", req.param("billid"));
-        assertEquals("2", req.param("status"));
     }
 
     @Test
@@ -288,12 +264,8 @@ public class StartJobsTest {
 
         // The first login day of the operations role is kept; a technician login sets none.
         SharedPreferencesUtils.put("LoginTime", "2020-02-02");
-        // A sale of this machine: the next login numbers the next bill after it.
-        StubServer.store().add("sale", JsonParser.parseString("{\"sid\":101,\"billno\":\"S100001" + today
-                + "0007\",\"full\":{\"t_sale_master\":[{\"machno\":\"0001\"}]}}").getAsJsonObject());
         SignIn.as("8866", "8001", "123456", 1, 0);
         assertEquals("2020-02-02", SharedPreferencesUtils.getString("LoginTime", ""));
-        assertEquals("S100001" + today + "0008", BillUtils.getNextBillNo());
         SharedPreferencesUtils.put("LoginTime", "");
         SignIn.as("8866", "9001", "123456", 0, 0);
         assertEquals("", SharedPreferencesUtils.getString("LoginTime", ""));

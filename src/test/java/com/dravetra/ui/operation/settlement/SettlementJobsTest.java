@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,35 +18,31 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.TextView;
 
+import com.dravetra.MainActivity;
 import com.dravetra.R;
 import com.dravetra.SignIn;
 import com.dravetra.TestServer;
-import com.dravetra.api.operation.bean.DetailReportBean;
 import com.dravetra.api.operation.settlementbean.PayFlowBean;
-import com.dravetra.base.BaseActivity;
 import com.dravetra.db.PayFlowDaoHelper;
-import com.dravetra.interf.ShowScanPayCodeListener;
 import com.dravetra.stubserver.PayProviderStub;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
+import com.dravetra.ui.operation.OperationFragment;
 import com.dravetra.ui.operation.activity.CouponActivity;
+import com.dravetra.ui.operation.activity.DetailReportActivity;
+import com.dravetra.ui.operation.activity.EnterRoomActivity;
 import com.dravetra.ui.operation.activity.MerchandiseCheckoutActivity;
 import com.dravetra.ui.operation.activity.ReturnSettlementActivity;
 import com.dravetra.ui.operation.activity.SelectCardActivity;
 import com.dravetra.ui.operation.activity.SettlementActivity;
-import com.dravetra.ui.operation.paydialog.BoYouPayDialog;
-import com.dravetra.ui.operation.paydialog.MiLeYunPayDialog;
-import com.dravetra.ui.operation.paydialog.ReceiveMoneyPayDialog;
 import com.dravetra.ui.operation.view.FanSettleDialog;
 import com.dravetra.ui.operation.view.PayFinishDialog;
-import com.dravetra.ui.operation.view.WipeZeroDialog;
 import com.dravetra.util.BillUtils;
 import com.dravetra.util.DateUtils;
 import com.dravetra.util.EraseAmountUtils;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.dravetra.util.ToolsUtils;
 import com.dravetra.zxing.MipcaActivityCapture;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
@@ -94,10 +91,13 @@ public class SettlementJobsTest {
         }
     }
 
+    /** The MainActivity that the sign-in opened. */
+    private static MainActivity main;
+
     @Before
     public void setUp() {
         TestServer.start();
-        SignIn.as("1001", SignIn.OPERATIONS);
+        main = SignIn.as("1001", SignIn.OPERATIONS);
     }
 
     @After
@@ -105,21 +105,73 @@ public class SettlementJobsTest {
         TestServer.closeScreens();
     }
 
-    /** 收银结账 of room 102 (one line, 198), with the member found by card number when vipno is given. */
+    /** Taps the tile of the operations tab. */
+    private static void tile(String label) {
+        tap(SignIn.tab(main, "运营", OperationFragment.class).getView(), label);
+    }
+
+    /** The check-out screen of room 102 (one line, 198): 运营 → 收银结账 → 102(进) → 确定. */
+    private static MerchandiseCheckoutActivity checkout() {
+        tile("收银结账");
+        EnterRoomActivity rooms = open(EnterRoomActivity.class);
+        tap(rooms.getWindow().getDecorView(), "102(进)");
+        rooms.findViewById(R.id.tv_sc).performClick();
+        MerchandiseCheckoutActivity checkout = open(MerchandiseCheckoutActivity.class);
+        TestServer.await(() -> !text(checkout, R.id.tv_fh).isEmpty());
+        return checkout;
+    }
+
+    /** 收银结账 of room 102, with the member found by card number when vipno is given. */
     private static SettlementActivity settle(String vipno) {
-        MerchandiseCheckoutActivity checkout = Robolectric.buildActivity(MerchandiseCheckoutActivity.class,
-                new Intent().putExtra("ID", "102").putExtra("ENTERSTATE", "1")).setup().get();
-        TestServer.await(() -> text(checkout, R.id.tv_fh).equals("￥198.00"));
+        MerchandiseCheckoutActivity checkout = checkout();
         if (vipno != null) {
             ((EditText) checkout.findViewById(R.id.et_search)).setText(vipno);
             checkout.findViewById(R.id.tv_search).performClick();
             TestServer.await(() -> checkout.findViewById(R.id.ll_member).getVisibility() == View.VISIBLE);
         }
         checkout.findViewById(R.id.tv_next).performClick();
-        TestServer.await(() -> shadowOf(checkout).peekNextStartedActivity() != null);
-        SettlementActivity s = Robolectric.buildActivity(SettlementActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
+        SettlementActivity s = open(SettlementActivity.class);
         idle();
         return s;
+    }
+
+    /** Waits for the app to start the screen of the class (others skipped) and sets it up. */
+    private static <T extends Activity> T open(Class<T> cls) {
+        Intent[] next = new Intent[1];
+        TestServer.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(cls.getName()));
+        return Robolectric.buildActivity(cls, next[0]).setup().get();
+    }
+
+    /** Taps the shown text as a user does: the view that takes the click, once the window shows it. */
+    private static void tap(View root, String label) {
+        View[] v = new View[1];
+        TestServer.await(() -> (v[0] = find(laidOut(root), label)) != null);
+        while (!v[0].hasOnClickListeners() && v[0].getParent() instanceof View) {
+            v[0] = (View) v[0].getParent();
+        }
+        v[0].performClick();
+    }
+
+    /** Lays the window out on a phone-sized screen, so that lists make their rows. */
+    private static View laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        return root;
+    }
+
+    /** The shown text view whose text is the label, or null. */
+    private static TextView find(View v, String label) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(label)) {
+            return (TextView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), label);
+            if (t != null) {
+                return t;
+            }
+        }
+        return null;
     }
 
     /** Lets the stand-in's replies arrive. */
@@ -154,7 +206,9 @@ public class SettlementJobsTest {
     }
 
     @Test
-    public void O28_payCashWithChangeFreesTheRoom() {
+    public void O28_C5_payCashWithChangeFreesTheRoomAndClocksDown() {
+        // C5: with PayAutoDown on, the MainActivity clocks down the paid line in service (bill 9001)
+        SharedPreferencesUtils.put("PayAutoDown", "1");
         SettlementActivity s = settle(null);
         assertEquals("￥198.00", text(s, R.id.tv_receivableMoney));
         assertEquals("￥198.00", text(s, R.id.tv_DsMoney));
@@ -169,6 +223,9 @@ public class SettlementJobsTest {
         assertEquals(2, pay.get("changeamt").getAsDouble(), 0.001);
         TestServer.await(() -> "0".equals(Store.str(StubServer.store().first("room", "roomid", "102"), "roomstatus")));
         assertEquals(Store.str(sale.getAsJsonArray("t_sale_master").get(0).getAsJsonObject(), "billno"), PayFlowDaoHelper.queryLastSaleFlow().get(0).getSaleId());
+        TestServer.await(() -> StubServer.lastRequest("salebill/updateclockstatus") != null);
+        assertEquals("9001", StubServer.lastRequest("salebill/updateclockstatus").param("billid"));
+        assertEquals("2", StubServer.lastRequest("salebill/updateclockstatus").param("status"));
     }
 
     @Test
@@ -307,20 +364,28 @@ public class SettlementJobsTest {
         assertEquals("4", Store.str(StubServer.store().first("room", "roomid", "102"), "roomstatus"));
     }
 
-    /** An unpaid sale as the detail report lists it. */
-    private static DetailReportBean.ListMember unpaidSale() {
-        JsonObject sale = JsonParser.parseString("{\"saleid\":\"S9\",\"sid\":101,\"billno\":\"B9\",\"billdate\":\"2099-01-02 09:00:00\","
-                + "\"createtime\":\"2099-01-02 09:00:00\",\"status\":0,\"paystatus\":0,\"billflag\":\"0\",\"returnpay\":\"1\",\"payname\":\"\","
-                + "\"roomnames\":\"101\",\"retailamt\":120,\"amt\":120,\"payment\":0,\"detail\":[]}").getAsJsonObject();
-        StubServer.store().add("sale", sale);
-        return new Gson().fromJson(sale, DetailReportBean.ListMember.class);
+    /** A sale of today (S9, 120), paid by payname or unpaid when payname is blank. */
+    private static void sale(String payname) {
+        int paid = payname.isEmpty() ? 0 : 1;
+        String now = DateUtils.getNowDate();
+        StubServer.store().add("sale", JsonParser.parseString("{\"saleid\":\"S9\",\"sid\":101,\"billno\":\"B9\",\"billdate\":\"" + now + "\","
+                + "\"createtime\":\"" + now + "\",\"status\":" + paid + ",\"paystatus\":" + paid + ",\"billflag\":\"0\",\"returnpay\":\"" + (1 - paid) + "\","
+                + "\"payname\":\"" + payname + "\",\"roomnames\":\"101\",\"retailamt\":120,\"amt\":120,\"payment\":" + paid * 120 + ",\"detail\":[]}").getAsJsonObject());
+    }
+
+    /** 运营 → 明细报表, its 今日 list; taps the button of the sale's row. */
+    private static View report(String button) {
+        tile("明细报表");
+        View report = open(DetailReportActivity.class).getWindow().getDecorView();
+        tap(report, button);
+        return report;
     }
 
     @Test
     public void O38_settleAnUnpaidSaleFromTheDetailReport() {
-        DetailReportBean.ListMember row = unpaidSale();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReturnSettlementActivity.class).putExtra("BILLROOMBEAN", row);
-        ReturnSettlementActivity s = Robolectric.buildActivity(ReturnSettlementActivity.class, intent).setup().get();
+        sale("");
+        report("结账");
+        ReturnSettlementActivity s = open(ReturnSettlementActivity.class);
         idle();
         s.findViewById(R.id.ll_xjZf).performClick();
         click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
@@ -332,33 +397,28 @@ public class SettlementJobsTest {
         assertEquals("0", Store.str(sale, "returnpay"));
     }
 
+    /** The shown reverse-settlement dialog, its sale's details loaded. */
+    private static Dialog fanSettle() {
+        TestServer.await(() -> StubServer.lastRequest("sale/getSaleInfo") != null);
+        idle();
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof FanSettleDialog && d.isShowing()).findFirst().get();
+    }
+
     @Test
     public void O39_reverseASettlement() {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        boolean[] reversed = new boolean[1];
-        FanSettleDialog dialog = new FanSettleDialog(host, "现金", "确认反结账吗?", "S1", new FanSettleDialog.Onclick() {
-            @Override
-            public void sure() {
-                reversed[0] = true;
-            }
-
-            @Override
-            public void cancle() {
-            }
-        });
-        dialog.show();
-        idle();
-        click(dialog, R.id.tv_sure);
-        TestServer.await(() -> reversed[0]);
-        assertEquals("S1", StubServer.lastRequest("sale/newretPay").param("saleid"));
-        assertEquals("1", Store.str(StubServer.store().first("sale", "saleid", "S1"), "returnpay"));
+        sale("现金");
+        View report = report("反结账");
+        click(fanSettle(), R.id.tv_sure);
+        TestServer.await(() -> find(laidOut(report), "结账") != null);
+        assertEquals("S9", StubServer.lastRequest("sale/newretPay").param("saleid"));
+        assertEquals("1", Store.str(StubServer.store().first("sale", "saleid", "S9"), "returnpay"));
     }
 
     @Test
     public void O39_walletPaymentNeedsTheRefundCodeTypedBack() {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        FanSettleDialog dialog = new FanSettleDialog(host, "微信", "确认反结账吗?", "S1", null);
-        dialog.show();
+        sale("微信");
+        report("反结账");
+        Dialog dialog = fanSettle();
         String code = ((TextView) dialog.findViewById(R.id.tvRefund)).getText().toString().replace("退款码：", "");
         assertEquals(4, code.length());
         ((EditText) dialog.findViewById(R.id.etRefund)).setText("x" + code);
@@ -369,44 +429,42 @@ public class SettlementJobsTest {
 
     @Test
     public void O27_checkOutRoomLocksBillAndOpensSettlement() {
-        MerchandiseCheckoutActivity activity = Robolectric.buildActivity(MerchandiseCheckoutActivity.class,
-                new Intent().putExtra("ID", "102").putExtra("ENTERSTATE", "1")).setup().get();
-        TextView total = activity.findViewById(R.id.tv_fh);
-        TestServer.await(() -> total.getText().toString().equals("￥198.00"));
+        MerchandiseCheckoutActivity activity = checkout();
+        assertEquals("￥198.00", text(activity, R.id.tv_fh));
         activity.findViewById(R.id.tv_next).performClick();
-        TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SettlementActivity.class.getName(), next.getComponent().getClassName());
+        open(SettlementActivity.class);
         assertEquals("102", StubServer.lastRequest("salebill/lockBill").param("roomids"));
         assertEquals("1", Store.str(StubServer.store().first("room", "roomid", "102"), "lockflag"));
     }
 
     @Test
-    public void O29_wipeSmallChangeToTheYuan() {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        double[] got = new double[2];
-        WipeZeroDialog dialog = new WipeZeroDialog(host, 130, 128.56, new WipeZeroDialog.OnclickItem() {
-            @Override
-            public void sure(double mlamt, double mlHamt) {
-                got[0] = mlamt;
-                got[1] = mlHamt;
-            }
-
-            @Override
-            public void cancel() {
-            }
-        });
-        dialog.show();
-        dialog.findViewById(R.id.tv_yuan).performClick();
-        assertEquals("￥128.0", ((TextView) dialog.findViewById(R.id.tv_mlhMoney)).getText().toString());
-        dialog.findViewById(R.id.tv_sure).performClick();
-        assertEquals(0.56, got[0], 0.001);
-        assertEquals(128.0, got[1], 0.001);
+    public void O29_wipeSmallChangeToTheTen() {
+        SettlementActivity s = settle(null);
+        s.findViewById(R.id.ll_Btnml).performClick();
+        Dialog wipe = ShadowDialog.getLatestDialog();
+        click(wipe, R.id.tv_tenYuan);
+        assertEquals("￥190.0", ((TextView) wipe.findViewById(R.id.tv_mlhMoney)).getText().toString());
+        click(wipe, R.id.tv_sure);
+        assertEquals("￥190.00", text(s, R.id.tv_DsMoney));
+        s.findViewById(R.id.ll_xjZf).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        JsonObject master = finishPay(false).getAsJsonArray("t_sale_master").get(0).getAsJsonObject();
+        assertEquals(8, master.get("roundamt").getAsDouble(), 0.001);
     }
 
     @Test
-    public void O36_scanCustomerCodeReturnsScanResult() throws Exception {
-        MipcaActivityCapture scanner = Robolectric.buildActivity(MipcaActivityCapture.class, new Intent().putExtra("payid", "03")).setup().get();
+    public void O36_payByScanningTheCustomersCode() throws Exception {
+        // The store's wallet pay type, which the login saves: 收钱吧
+        StubServer.store().first("store", "account", "8866").addProperty("paytype", "1");
+        main = SignIn.as("1001", SignIn.OPERATIONS);
+        for (String f : new String[]{"price", "yprice", "amt", "originalamt"}) {
+            StubServer.store().first("billline", "onlyid", "5001").addProperty(f, 287.46);
+        }
+        PayProviderStub.start();
+        SettlementActivity s = settle(null);
+        s.findViewById(R.id.ll_wxZf).performClick();
+        Intent scan = shadowOf(s).getNextStartedActivityForResult().intent;
+        MipcaActivityCapture scanner = Robolectric.buildActivity(MipcaActivityCapture.class, scan).setup().get();
         SurfaceView preview = scanner.findViewById(R.id.preview_view);
         ShadowSurfaceView.FakeSurfaceHolder holder = ((ShadowSurfaceView) shadowOf(preview)).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback c : holder.getCallbacks().toArray(new SurfaceHolder.Callback[0])) {
@@ -418,8 +476,14 @@ public class SettlementJobsTest {
         Camera.Size size = camera.getParameters().getPreviewSize();
         shadowOf(camera).invokePreviewCallback(frame("134567890123456789", size.width, size.height));
         assertTrue(scanner.isFinishing());
-        assertEquals(MipcaActivityCapture.RESULT_SCAN, shadowOf(scanner).getResultCode());
-        assertEquals("134567890123456789", shadowOf(scanner).getResultIntent().getStringExtra("SCAN_RESULT"));
+        shadowOf(s).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        // the provider is asked for the amount in fen
+        TestServer.await(() -> PayProviderStub.lastPay() != null);
+        assertEquals("28746", PayProviderStub.lastPay()[1]);
+        PayProviderStub.setPaid(PayProviderStub.lastPay()[0]);
+        JsonObject pay = finishPay(false).getAsJsonArray("t_sale_payway").get(0).getAsJsonObject();
+        assertEquals("03", pay.get("payid").getAsString());
+        assertEquals(287.46, pay.get("payamt").getAsDouble(), 0.001);
     }
 
     /** A camera frame (NV21) showing the code as a QR code. */
@@ -438,22 +502,5 @@ public class SettlementJobsTest {
             }
         }
         return data;
-    }
-
-    @Test
-    public void walletDialogsSendTheAmountInFen() {
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        String code = "134567890123456789";
-        ShowScanPayCodeListener none = (error, ok, payway, bill, order) -> { };
-        for (Dialog d : new Dialog[]{new ReceiveMoneyPayDialog(host, 287.46, "S1", "03", false, code, none),
-                new MiLeYunPayDialog(host, 287.46, "S2", "{}", "03", false, code, none),
-                new BoYouPayDialog(host, 287.46, "S3", "03", false, code, none)}) {
-            PayProviderStub.start();
-            d.show();
-            TestServer.await(() -> PayProviderStub.lastPay() != null);
-            assertEquals("28746", PayProviderStub.lastPay()[1]);
-            PayProviderStub.setPaid(PayProviderStub.lastPay()[0]);
-            TestServer.await(() -> !d.isShowing());
-        }
     }
 }

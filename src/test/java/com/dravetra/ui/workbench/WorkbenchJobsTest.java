@@ -1,37 +1,36 @@
 package com.dravetra.ui.workbench;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravetra.MainActivity;
+import com.dravetra.R;
 import com.dravetra.SignIn;
 import com.dravetra.TestServer;
-import com.dravetra.api.workbench.bean.MemberBaseInfoBean;
-import com.dravetra.R;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
-import com.dravetra.ui.workbench.activity.EmployeeDakaActivity;
-import com.dravetra.ui.workbench.activity.EmployeeQinJiaActivity;
-import com.dravetra.ui.workbench.activity.ExtensionMinorCardActivity;
-import com.dravetra.ui.workbench.activity.MemberDetailsActivity;
-import com.dravetra.ui.workbench.activity.MemberInquiryActivity;
-import com.dravetra.ui.workbench.activity.QinJiaDetailActivity;
+import com.dravetra.ui.home.activity.AllTicketDetailsActivity;
+import com.dravetra.ui.operation.OperationFragment;
+import com.dravetra.ui.workbench.activity.*;
+import com.dravetra.ui.workbench.fragment.PunchRecordFragment;
 import com.dravetra.ui.workbench.view.AddYuYueDialog;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-
-import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,22 +40,21 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-
-import com.dravetra.ui.workbench.activity.*;
-import com.dravetra.ui.workbench.fragment.PunchRecordFragment;
-import com.dravetra.ui.home.activity.AllTicketDetailsActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The workbench jobs from the screen their caller opens, against the stand-in server.
+ * The workbench jobs from the tile of their tab, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkbenchJobsTest {
 
+    /** The MainActivity the test signed in to (once a test). */
+    private static MainActivity main;
+
     @Before
     public void setUp() {
         TestServer.start();
-        SignIn.as("9001", SignIn.TECHNICIAN);
+        main = null;
     }
 
     @After
@@ -64,17 +62,79 @@ public class WorkbenchJobsTest {
         TestServer.closeScreens();
     }
 
-    /** The screen cls opened as its caller opens it: the member under key. */
-    private static <T extends android.app.Activity> T open(Class<T> cls, String key, String vipid) {
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), cls);
-        if (key != null) {
-            in.putExtra(key, member(vipid));
+    /**
+     * The screen cls as a user reaches it from the tab (工作台: technician 9001, 运营: operations 8001):
+     * taps the tab's tile; with a member, searches the name and taps the member's row; then taps the
+     * words in turn on the popup or screen in front. Each screen a tap starts is opened from its intent.
+     */
+    private static <T extends Activity> T reach(Class<T> cls, String tab, String tile, String member, String... words) {
+        boolean technician = tab.equals("工作台");
+        if (main == null) {
+            main = SignIn.as(technician ? "9001" : "8001", technician ? SignIn.TECHNICIAN : SignIn.OPERATIONS);
         }
-        return Robolectric.buildActivity(cls, in).setup().get();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // screens started before this path are not on it
+        }
+        Class<? extends Fragment> grid = technician ? WorkBenchFragment.class : OperationFragment.class;
+        tap(SignIn.tab(main, tab, grid).getView(), tile);
+        Activity front = follow(main);
+        if (member != null) {
+            type(front, R.id.et_search, member);
+            front.findViewById(R.id.tv_search).performClick();
+            RecyclerView list = front.findViewById(R.id.MemberRecycleView);
+            TestServer.await(() -> list.getAdapter().getItemCount() == 1);
+            clickRow(list, 0);
+            front = follow(front);
+        }
+        for (String word : words) {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            tap(popup != null && popup.isShowing() ? popup.getContentView() : front.getWindow().getDecorView(), word);
+            front = follow(front);
+        }
+        return cls.cast(front);
+    }
+
+    /** The screen the last tap started, opened from its intent with its replies taken in; else front. */
+    private static Activity follow(Activity front) {
+        Intent in = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (in == null) {
+            return front;
+        }
+        Class<? extends Activity> cls = ReflectionHelpers.loadClass(WorkbenchJobsTest.class.getClassLoader(),
+                in.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity next = Robolectric.buildActivity(cls, in).setup().get();
+        long[] quiet = {System.currentTimeMillis() + 300}; // until the stand-in has been idle for 300 ms
+        TestServer.await(() -> (StubServer.busy() ? quiet[0] = System.currentTimeMillis() + 300 : quiet[0]) < System.currentTimeMillis());
+        return next;
+    }
+
+    /** Taps the shown view that holds the word (or the one around it that takes the click), once root shows it. */
+    private static void tap(View root, String word) {
+        View[] found = new View[1];
+        TestServer.await(() -> {
+            View all = root.getRootView();
+            all.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            all.layout(0, 0, 1080, all.getMeasuredHeight());
+            return (found[0] = find(root, word)) != null;
+        });
+        View v = found[0];
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String word) {
+        View in = v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(word) ? v : null;
+        for (int i = 0; in == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            in = find(((ViewGroup) v).getChildAt(i), word);
+        }
+        return in;
     }
 
     /** Types into the field as a user does: the field takes the focus first. */
-    private static void type(android.app.Activity a, int id, String text) {
+    private static void type(Activity a, int id, String text) {
         EditText field = a.findViewById(id);
         field.requestFocus();
         field.setText(text);
@@ -84,7 +144,7 @@ public class WorkbenchJobsTest {
         return Store.num(vip(vipid), field).doubleValue();
     }
 
-    private static String text(android.view.View root, int id) {
+    private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
@@ -97,12 +157,6 @@ public class WorkbenchJobsTest {
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
     }
 
-    /** A member record of the stand-in as the screens receive it (the caller's Serializable extra). */
-    private static MemberBaseInfoBean.DataMember.ListMember member(String vipid) {
-        JsonObject vip = StubServer.store().first("vip", "vipid", vipid);
-        return new Gson().fromJson(vip, MemberBaseInfoBean.DataMember.ListMember.class);
-    }
-
     private static void clickRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -111,15 +165,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W1_lookUpMember() {
-        MemberInquiryActivity inquiry = Robolectric.buildActivity(MemberInquiryActivity.class).setup().get();
-        ((EditText) inquiry.findViewById(R.id.et_search)).setText("陈会员");
-        inquiry.findViewById(R.id.tv_search).performClick();
-        RecyclerView list = inquiry.findViewById(R.id.MemberRecycleView);
-        TestServer.await(() -> list.getAdapter().getItemCount() == 1);
-        clickRow(list, 0);
-        Intent next = shadowOf(inquiry).getNextStartedActivity();
-        assertEquals(MemberDetailsActivity.class.getName(), next.getComponent().getClassName());
-        MemberDetailsActivity details = Robolectric.buildActivity(MemberDetailsActivity.class, next).setup().get();
+        MemberDetailsActivity details = reach(MemberDetailsActivity.class, "工作台", "会员查询", "陈会员");
         assertEquals("会员姓名：陈会员", ((TextView) details.findViewById(R.id.tv_membername)).getText().toString());
         assertEquals("￥1000.00", ((TextView) details.findViewById(R.id.tv_memberYe)).getText().toString());
         assertEquals("正常", ((TextView) details.findViewById(R.id.tv_card_state)).getText().toString());
@@ -127,9 +173,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W13_extendCountCard() {
-        Intent intent = new Intent().setClassName("com.dravetra", ExtensionMinorCardActivity.class.getName())
-                .putExtra(ExtensionMinorCardActivity.InFoBean, member("1"));
-        ExtensionMinorCardActivity activity = Robolectric.buildActivity(ExtensionMinorCardActivity.class, intent).setup().get();
+        ExtensionMinorCardActivity activity = reach(ExtensionMinorCardActivity.class, "运营", "会员管理", "陈会员", "次卡信息", "次卡延期");
         RecyclerView cards = activity.findViewById(R.id.ReturnCardGroupRecycleView);
         TestServer.await(() -> cards.getAdapter().getItemCount() == 1);
         clickRow(cards, 0);
@@ -148,7 +192,7 @@ public class WorkbenchJobsTest {
         here.setLatitude(39.909273);
         here.setLongitude(116.397470);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
-        EmployeeDakaActivity activity = Robolectric.buildActivity(EmployeeDakaActivity.class).setup().get();
+        EmployeeDakaActivity activity = reach(EmployeeDakaActivity.class, "工作台", "员工打卡", null);
         TestServer.await(() -> StubServer.lastRequest("place/getPunchin") != null && StubServer.lastRequest("place/getList") != null);
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.ll_daka).performClick();
@@ -160,12 +204,8 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W21_leaveList() {
-        EmployeeQinJiaActivity list = Robolectric.buildActivity(EmployeeQinJiaActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.QingJiaRecycleView);
-        TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
-        clickRow(rows, 0);
-        Intent detail = shadowOf(list).getNextStartedActivity();
-        assertEquals(QinJiaDetailActivity.class.getName(), detail.getComponent().getClassName());
+        // The list's row opens the leave's detail.
+        reach(QinJiaDetailActivity.class, "工作台", "员工请假", null, "请假类型：事假");
     }
 
     @Test
@@ -173,11 +213,7 @@ public class WorkbenchJobsTest {
         JsonObject leave = StubServer.store().first("leave", "billid", "1");
         leave.addProperty("status", 1);
         leave.addProperty("statusname", "未开始");
-        EmployeeQinJiaActivity list = Robolectric.buildActivity(EmployeeQinJiaActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.QingJiaRecycleView);
-        TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
-        clickRow(rows, 0);
-        QinJiaDetailActivity detail = Robolectric.buildActivity(QinJiaDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        QinJiaDetailActivity detail = reach(QinJiaDetailActivity.class, "工作台", "员工请假", null, "请假类型：事假");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_cancleQj).getVisibility());
         detail.findViewById(R.id.tv_cancleQj).performClick();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etRemark)).setText("不用请假了");
@@ -189,22 +225,13 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W2_manageMemberShowsExpiredCard() {
-        MemberInquiryV2Activity inquiry = Robolectric.buildActivity(MemberInquiryV2Activity.class).setup().get();
-        type(inquiry, R.id.et_search, "林会员");
-        inquiry.findViewById(R.id.tv_search).performClick();
-        RecyclerView list = inquiry.findViewById(R.id.MemberRecycleView);
-        TestServer.await(() -> list.getAdapter().getItemCount() == 1);
-        clickRow(list, 0);
-        Intent next = shadowOf(inquiry).getNextStartedActivity();
-        MemberTechnicianActivity member = Robolectric.buildActivity(MemberTechnicianActivity.class, next).setup().get();
-        TestServer.await(() -> StubServer.lastRequest("vipInfo/getVipInfoList") != null);
-        shadowOf(Looper.getMainLooper()).idle();
+        MemberTechnicianActivity member = reach(MemberTechnicianActivity.class, "运营", "会员管理", "林会员");
         assertEquals("过期", text(member.getWindow().getDecorView(), R.id.tv_card_state));
     }
 
     @Test
     public void W4_editMember() {
-        MemberEditActivity edit = open(MemberEditActivity.class, MemberEditActivity.InFoBean, "1");
+        MemberEditActivity edit = reach(MemberEditActivity.class, "运营", "会员管理", "陈会员", "编辑");
         type(edit, R.id.et_member_name, "陈新名");
         edit.findViewById(R.id.bt_ok).performClick();
         TestServer.await(edit::isFinishing);
@@ -214,9 +241,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W6_adjustBalance() {
-        MemberADJBalanceActivity adj = open(MemberADJBalanceActivity.class, "memberbean", "1");
-        TestServer.await(() -> StubServer.lastRequest("payInfo/getList") != null);
-        shadowOf(Looper.getMainLooper()).idle();
+        MemberADJBalanceActivity adj = reach(MemberADJBalanceActivity.class, "运营", "会员管理", "陈会员", "余额明细", "余额调整");
         type(adj, R.id.et_change_principal, "-100");
         type(adj, R.id.et_change_free, "50");
         assertEquals("700.0", text(adj.getWindow().getDecorView(), R.id.et_principal));
@@ -227,9 +252,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W8_renewMembership() {
-        MemberRenewActivity renew = open(MemberRenewActivity.class, "memberbean", "2");
-        TestServer.await(() -> StubServer.lastRequest("payInfo/getList") != null);
-        shadowOf(Looper.getMainLooper()).idle();
+        MemberRenewActivity renew = reach(MemberRenewActivity.class, "运营", "会员管理", "林会员", "续期");
         type(renew, R.id.et_payee, "100");
         ((TextView) renew.findViewById(R.id.tv_overtime)).setText("2030-12-31");
         renew.findViewById(R.id.tv_confirm).performClick();
@@ -240,12 +263,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W9_stopCardFromMoreMenu() {
-        SignIn.as("1001", SignIn.TECHNICIAN); // the store manager: the card actions take a manager's right
-        MemberTechnicianActivity member = open(MemberTechnicianActivity.class, MemberTechnicianActivity.InFoBean, "1");
-        shadowOf(Looper.getMainLooper()).idle();
-        member.findViewById(R.id.ll_postpone).performClick();
-        RecyclerView more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_more);
-        clickRow(more, 1); // 会员停用
+        reach(MemberTechnicianActivity.class, "运营", "会员管理", "陈会员", "更多", "会员停用");
         pressInDialog(R.id.bt_sure);
         TestServer.await(() -> StubServer.lastRequest("vipInfo/updateCardStatus") != null);
         assertEquals("0", Store.str(vip("1"), "cardstatus"));
@@ -253,11 +271,8 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W10_replaceLostCard() {
-        SignIn.as("1001", SignIn.TECHNICIAN); // the store manager: the card actions take a manager's right
         vip("1").addProperty("cardstatus", 2);
-        MemberTechnicianActivity member = open(MemberTechnicianActivity.class, MemberTechnicianActivity.InFoBean, "1");
-        shadowOf(Looper.getMainLooper()).idle();
-        member.findViewById(R.id.tv_bhk).performClick();
+        reach(MemberTechnicianActivity.class, "运营", "会员管理", "陈会员", "补换卡");
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_new_memberno)).setText("800009");
         ((EditText) dialog.findViewById(R.id.et_member_code)).setText("RF800009");
@@ -270,7 +285,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W14_refundCountCard() {
-        ReturnMinorCardActivity back = open(ReturnMinorCardActivity.class, ReturnMinorCardActivity.InFoBean, "1");
+        ReturnMinorCardActivity back = reach(ReturnMinorCardActivity.class, "运营", "会员管理", "陈会员", "次卡信息", "退次卡");
         RecyclerView cards = back.findViewById(R.id.ReturnCardGroupRecycleView);
         TestServer.await(() -> cards.getAdapter().getItemCount() == 1);
         clickRow(cards, 0);
@@ -283,7 +298,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W16_adjustPoints() {
-        RechargeableDisActivity points = open(RechargeableDisActivity.class, "memberbean", "1");
+        RechargeableDisActivity points = reach(RechargeableDisActivity.class, "运营", "会员管理", "陈会员", "积分信息", "积分冲减");
         type(points, R.id.et_change_point, "-20");
         assertEquals("300.0", text(points.getWindow().getDecorView(), R.id.tv_after_point));
         points.findViewById(R.id.tv_confirm).performClick();
@@ -293,12 +308,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W18_myAppointmentsAndCancel() {
-        YuYueInquiryActivity inquiry = Robolectric.buildActivity(YuYueInquiryActivity.class).setup().get();
-        RecyclerView list = inquiry.findViewById(R.id.YuYeMyRecycleView);
-        TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        clickRow(list, 0);
-        Intent next = shadowOf(inquiry).getNextStartedActivity();
-        YuYueInquiryDetailsActivity detail = Robolectric.buildActivity(YuYueInquiryDetailsActivity.class, next).setup().get();
+        YuYueInquiryDetailsActivity detail = reach(YuYueInquiryDetailsActivity.class, "工作台", "预约查询", null, "客户姓名：吴客人");
         assertEquals("吴客人", text(detail.getWindow().getDecorView(), R.id.tv_kehuName));
         detail.findViewById(R.id.tv_cancle).performClick();
         TestServer.await(detail::isFinishing);
@@ -316,7 +326,7 @@ public class WorkbenchJobsTest {
         punch.addProperty("ctype", "1");
         punch.addProperty("adr", "示范路1号");
         StubServer.store().add("punch", punch);
-        EmployeeDakaActivity activity = Robolectric.buildActivity(EmployeeDakaActivity.class).setup().get();
+        EmployeeDakaActivity activity = reach(EmployeeDakaActivity.class, "工作台", "员工打卡", null);
         activity.findViewById(R.id.tv_PunchRecord).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView records = activity.findViewById(R.id.PunchRecycleView);
@@ -333,7 +343,7 @@ public class WorkbenchJobsTest {
     public void W23_myWorkOrders() {
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
         StubServer.store().first("saleuserproject", "billid", "S1").addProperty("createtime", now);
-        MyTicketActivity tickets = Robolectric.buildActivity(MyTicketActivity.class).setup().get();
+        MyTicketActivity tickets = reach(MyTicketActivity.class, "工作台", "我的工单", null);
         RecyclerView list = tickets.findViewById(R.id.MyTicketRecycleView);
         TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         clickRow(list, 0);
@@ -350,7 +360,7 @@ public class WorkbenchJobsTest {
         for (String id : new String[]{"S1", "S2"}) {
             StubServer.store().first("saleuserproject", "billid", id).addProperty("createtime", now);
         }
-        AllTicketActivity sum = Robolectric.buildActivity(AllTicketActivity.class).setup().get();
+        AllTicketActivity sum = reach(AllTicketActivity.class, "工作台", "工单汇总", null);
         RecyclerView list = sum.findViewById(R.id.AllMyTicketRecycleView);
         TestServer.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         clickRow(list, 0);
@@ -372,7 +382,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W5_rechargeWithBonus() {
-        MemberChangeActivity charge = open(MemberChangeActivity.class, "memberbean", "1");
+        MemberChangeActivity charge = reach(MemberChangeActivity.class, "运营", "会员管理", "陈会员", "充值");
         RecyclerView list = charge.findViewById(R.id.MemberChangeRecycleView);
         TestServer.await(() -> list.getAdapter().getItemCount() > 0);
         clickRow(list, 0);
@@ -383,9 +393,7 @@ public class WorkbenchJobsTest {
         TestServer.await(charge::isFinishing);
         assertEquals(1550, money("1", "nowmoney"), 0.001);
         assertEquals(250, money("1", "givemoney"), 0.001);
-        MemberTechnicianActivity member = open(MemberTechnicianActivity.class, MemberTechnicianActivity.InFoBean, "1");
-        member.findViewById(R.id.ll_balance).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MemberTechnicianActivity member = reach(MemberTechnicianActivity.class, "运营", "会员管理", "陈会员", "余额明细");
         RecyclerView rows = member.findViewById(R.id.rv_balance);
         TestServer.await(() -> rows.getAdapter().getItemCount() == 1);
         rows.layout(0, 0, 1080, 1920);
@@ -394,7 +402,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W7_repaySignBillDebt() {
-        MemberRepaymentActivity repay = open(MemberRepaymentActivity.class, "memberbean", "1");
+        MemberRepaymentActivity repay = reach(MemberRepaymentActivity.class, "运营", "会员管理", "陈会员", "还款");
         RecyclerView bills = repay.findViewById(R.id.MemberRepaymentRecycleView);
         TestServer.await(() -> bills.getAdapter().getItemCount() == 2);
         assertEquals("150.0", text(repay.getWindow().getDecorView(), R.id.tv_repayment_money));
@@ -412,7 +420,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W11_transferToAnotherMember() {
-        MemberTransferActivity transfer = open(MemberTransferActivity.class, "memberbean", "1");
+        MemberTransferActivity transfer = reach(MemberTransferActivity.class, "运营", "会员管理", "陈会员", "更多", "会员转账");
         transfer.findViewById(R.id.ll_member_in_none).performClick();
         Intent pickIntent = shadowOf(transfer).getNextStartedActivity();
         MemberInquiryActivity pick = Robolectric.buildActivity(MemberInquiryActivity.class, pickIntent).setup().get();
@@ -434,7 +442,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W12_buyCountCard() {
-        BuyMinorCardActivity buy = open(BuyMinorCardActivity.class, BuyMinorCardActivity.InFoBean, "2");
+        BuyMinorCardActivity buy = reach(BuyMinorCardActivity.class, "运营", "会员管理", "林会员", "次卡信息", "购买次卡");
         RecyclerView types = buy.findViewById(R.id.BuyMinorCardGroupRecycleView);
         TestServer.await(() -> types.getAdapter().getItemCount() == 2);
         clickRow(types, 0);
@@ -451,7 +459,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W3_openMemberCard() {
-        MemberAddActivity add = Robolectric.buildActivity(MemberAddActivity.class).setup().get();
+        MemberAddActivity add = reach(MemberAddActivity.class, "运营", "会员开卡", null);
         TestServer.await(() -> text(add.getWindow().getDecorView(), R.id.tv_card_type).equals("金卡")
                 && text(add.getWindow().getDecorView(), R.id.et_member_no).length() > 0);
         String vipno = text(add.getWindow().getDecorView(), R.id.et_member_no);
@@ -468,9 +476,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W15_exchangePoints() {
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), ConversionActivity.class).putExtra("MEMBERBEAN", member("1"));
-        ConversionActivity exchange = Robolectric.buildActivity(ConversionActivity.class, in).setup().get();
-        TestServer.await(() -> exchange.findViewById(R.id.ConversionRecycleView) != null);
+        ConversionActivity exchange = reach(ConversionActivity.class, "运营", "会员管理", "陈会员", "积分信息", "兑换");
         RecyclerView gifts = exchange.findViewById(R.id.ConversionRecycleView);
         TestServer.await(() -> gifts.getAdapter().getItemCount() == 2);
         type(exchange, R.id.et_number, "1");
@@ -485,9 +491,7 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W17_newAppointment() {
-        Intent in = new Intent(RuntimeEnvironment.getApplication(), AddYuYueActivity.class)
-                .putExtra(AddYuYueActivity.BILLID, "").putExtra(AddYuYueActivity.ADDTYPE, "0");
-        AddYuYueActivity add = Robolectric.buildActivity(AddYuYueActivity.class, in).setup().get();
+        AddYuYueActivity add = reach(AddYuYueActivity.class, "工作台", "新增预约", null);
         type(add, R.id.tv_kehuName, "郑客人");
         type(add, R.id.tv_onBell_type, "13900000008");
         RecyclerView rows = add.findViewById(R.id.AddYuYueRecycleView);
@@ -517,9 +521,8 @@ public class WorkbenchJobsTest {
         JsonObject detail = about.getAsJsonArray("projectlist").get(0).getAsJsonObject();
         assertEquals("足疗60分钟", Store.str(detail, "projectname"));
         assertEquals("20001", Store.str(detail, "tid"));
-        // Editing it: the form is filled from about/getInfo.
-        in.putExtra(AddYuYueActivity.BILLID, Store.str(about, "billid"));
-        AddYuYueActivity edit = Robolectric.buildActivity(AddYuYueActivity.class, in).setup().get();
+        // Editing it from its row of 预约查询: the form is filled from about/getInfo.
+        AddYuYueActivity edit = reach(AddYuYueActivity.class, "工作台", "预约查询", null, "客户姓名：郑客人", "修改");
         TestServer.await(() -> text(edit.getWindow().getDecorView(), R.id.tv_kehuName).equals("郑客人"));
     }
 }

@@ -1,5 +1,11 @@
 package com.dravetra.ui.operation;
 
+import static com.dravetra.ui.operation.OperationJobsATest.root;
+import static com.dravetra.ui.operation.OperationJobsATest.start;
+import static com.dravetra.ui.operation.OperationJobsATest.tap;
+import static com.dravetra.ui.operation.OperationJobsCTest.dialog;
+import static com.dravetra.ui.operation.OperationJobsCTest.roomButton;
+import static com.dravetra.ui.operation.OperationJobsCTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,13 +16,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dravetra.R;
+import com.dravetra.SignIn;
 import com.dravetra.TestServer;
 import com.dravetra.api.operation.bean.RoomXxBean;
 import com.dravetra.eventbus.SelectRoomEvent;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
-import com.dravetra.api.operation.bean.TechInfoBean;
-import com.dravetra.base.BaseActivity;
 import com.dravetra.ui.login.activity.LoginActivity;
 import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.ui.operation.activity.CashierShiftActivity;
@@ -28,6 +33,9 @@ import com.dravetra.ui.operation.view.QuanPaiDialog;
 import com.dravetra.ui.operation.activity.HelpDeskActivity;
 import com.dravetra.ui.operation.activity.RefundSettingActivity;
 import com.dravetra.ui.operation.activity.RoomDetailsActivity;
+import com.dravetra.ui.operation.activity.RoomListActivity;
+import com.dravetra.ui.operation.activity.TechnicianDetailsActivity;
+import com.dravetra.ui.operation.activity.TechnicianListActivity;
 import com.dravetra.ui.operation.activity.TransferMoneyActivity;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.google.gson.Gson;
@@ -179,42 +187,36 @@ public class OperationJobsBTest {
         assertEquals("4", Store.str(room("101"), "roomstatus"));
     }
 
-    static BaseActivity host() {
-        return Robolectric.buildActivity(BaseActivity.class).setup().get();
+    /** The bill that a row of the room (房间状态) or hand-card (手牌状态) list opens, from its tile of the operations tab. */
+    static RoomDetailsActivity fromList(String tile, String row) {
+        OperationJobsCTest.tile(tile);
+        RoomListActivity list = start(RoomListActivity.class, started(RoomListActivity.class));
+        tap(root(list), row);
+        return start(RoomDetailsActivity.class, started(RoomDetailsActivity.class));
     }
 
     @Test
     public void O21_setRoomUnderRepairAndCheckOut() {
-        OpenHouseDialog d = new OpenHouseDialog(host(), "3", bill("roomid", "101"));
-        d.show();
-        d.findViewById(R.id.tv_sure).performClick();
+        roomButton(fromList("房间状态", "101"), "设为维修");
+        dialog(OpenHouseDialog.class).findViewById(R.id.tv_sure).performClick();
         TestServer.await(() -> "2".equals(Store.str(room("101"), "roomstatus")));
         room("201").addProperty("roomstatus", 4);
-        SharedPreferencesUtils.put("EnterState", "1");
-        OpenHouseDialog out = new OpenHouseDialog(host(), "7", bill("roomid", "201"));
-        out.show();
-        out.findViewById(R.id.tv_sure).performClick();
+        roomButton(fromList("房间状态", "201"), "退房");
+        dialog(OpenHouseDialog.class).findViewById(R.id.tv_sure).performClick();
         TestServer.await(() -> "1".equals(Store.str(room("201"), "roomstatus")));
     }
 
     @Test
     public void O22_stopAndReturnHandCard() {
-        HandStatusDialog d = new HandStatusDialog(host(), "1", bill("handcardid", "1"), new HandStatusDialog.Onclick() {
-            @Override
-            public void sure() {
-            }
-
-            @Override
-            public void cancle() {
-            }
-        });
-        d.show();
-        d.findViewById(R.id.tv_sure).performClick();
+        // A store in hand-card mode, which the login saves: the tab then shows 手牌状态.
+        StubServer.store().first("parameters", "sid", "101").addProperty("OperationMode", "1");
+        OperationJobsATest.main = SignIn.as("1001", SignIn.OPERATIONS);
+        roomButton(fromList("手牌状态", "A001"), "停用");
+        dialog(HandStatusDialog.class).findViewById(R.id.tv_sure).performClick();
         TestServer.await(() -> "1".equals(Store.str(StubServer.store().first("handcard", "handcardid", "1"), "stopflag")));
         StubServer.store().first("handcard", "handcardid", "2").addProperty("handcardstatus", 1);
-        HandStatusDialog back = new HandStatusDialog(host(), "3", bill("handcardid", "2"), null);
-        back.show();
-        back.findViewById(R.id.tv_sure).performClick();
+        roomButton(fromList("手牌状态", "A002"), "退牌");
+        dialog(HandStatusDialog.class).findViewById(R.id.tv_sure).performClick();
         TestServer.await(() -> "0".equals(Store.str(StubServer.store().first("handcard", "handcardid", "2"), "handcardstatus")));
     }
 
@@ -233,19 +235,13 @@ public class OperationJobsBTest {
 
     @Test
     public void O41_ringCardTechnician() {
-        TechInfoBean t = new TechInfoBean();
-        t.setUserid("20001");
-        QuanPaiDialog d = new QuanPaiDialog(host(), "3", t, new QuanPaiDialog.Onclick() {
-            @Override
-            public void sure() {
-            }
-
-            @Override
-            public void cancle() {
-            }
-        });
-        d.show();
-        d.findViewById(R.id.tv_sure).performClick();
+        OperationJobsCTest.tile("技师状态");
+        TechnicianListActivity list = start(TechnicianListActivity.class, started(TechnicianListActivity.class));
+        tap(root(list), "9001-李晓");
+        TechnicianDetailsActivity t = start(TechnicianDetailsActivity.class, started(TechnicianDetailsActivity.class));
+        TestServer.await(() -> StubServer.lastRequest("artificer/getArtificerInfo") != null);
+        t.findViewById(R.id.tv_QuanP).performClick();
+        dialog(QuanPaiDialog.class).findViewById(R.id.tv_sure).performClick();
         TestServer.await(() -> "3".equals(Store.str(StubServer.store().first("user", "userid", "20001"), "tstatus")));
     }
 

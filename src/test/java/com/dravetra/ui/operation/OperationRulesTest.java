@@ -89,7 +89,6 @@ public class OperationRulesTest {
         SharedPreferencesUtils.put("JsTodayTc", "0");
         SharedPreferencesUtils.put("RoomStuta", "0");
         View tab = OperationJobsATest.operationTab();
-        // The tile grid as a user sees it (laid out on its own: the generated layout gives it no height).
         View grid = tab.findViewById(R.id.YunYingRecycleView);
         TestServer.await(() -> StubServer.lastRequest("daysum/findYyHomeData") != null && shows(OperationJobsATest.laidOut(tab), "￥ ***"));
         assertEquals("￥ ***", ((TextView) tab.findViewById(R.id.tv_moneyTC)).getText().toString());

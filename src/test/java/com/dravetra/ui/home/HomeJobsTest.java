@@ -19,6 +19,7 @@ import com.dravetra.ui.home.activity.ReplaceItemActivity;
 import com.dravetra.ui.home.activity.ShopOrderActivity;
 import com.dravetra.ui.home.activity.TodayHourActivity;
 import com.dravetra.ui.home.view.MessageDialog;
+import com.dravetra.ui.operation.activity.DetailReportActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
@@ -32,7 +33,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravetra.R;
 import com.dravetra.SignIn;
 import com.dravetra.TestServer;
-import com.dravetra.api.home.bean.SaleUserProjectBean;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.ui.home.activity.BackClockActivity;
@@ -40,7 +40,6 @@ import com.dravetra.ui.home.activity.CallServiceActivity;
 import com.dravetra.ui.home.activity.MyRankingActivity;
 import com.dravetra.ui.home.activity.OperatingStatementActivity;
 import com.dravetra.ui.home.activity.TicketDetailsActivity;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -65,17 +64,13 @@ public class HomeJobsTest {
         TestServer.start();
     }
 
-    /** Technician 9002's waiting order as the home list hands it to the screens. */
-    private static SaleUserProjectBean.DataBean order() {
-        return new Gson().fromJson(StubServer.store().first("billline", "onlyid", "5101"), SaleUserProjectBean.DataBean.class);
-    }
-
     /**
      * Technician 9002 logs in on the login screen; answers the MainActivity it opens, whose first
      * tab is the HomeFragment (its view is home()).
      */
     public static MainActivity technicianHome() {
         MainActivity main = SignIn.as("9002", SignIn.TECHNICIAN);
+        SignIn.tab(main, "首页", HomeFragment.class);
         TestServer.await(() -> home(main) != null && StubServer.lastRequest("sale/getSaleUserProject") != null
                 && list(main).getAdapter() != null);
         TestServer.await(() -> !homeText(main, R.id.tv_work_status).isEmpty());
@@ -334,21 +329,18 @@ public class HomeJobsTest {
 
     @Test
     public void H3_viewTicket() {
-        SignIn.as("9002", SignIn.TECHNICIAN);
-        Intent in = new Intent();
-        in.putExtra("projectBean", order());
-        TicketDetailsActivity ticket = Robolectric.buildActivity(TicketDetailsActivity.class,
-                in.setClass(org.robolectric.RuntimeEnvironment.getApplication(), TicketDetailsActivity.class)).setup().get();
+        MainActivity main = technicianHome();
+        clickRow(list(main), "足疗90分钟");
+        TicketDetailsActivity ticket = open(TicketDetailsActivity.class);
         assertEquals("足疗90分钟", text(ticket, R.id.tv_project_name));
         assertEquals("90分钟", text(ticket, R.id.tv_project_time));
     }
 
     @Test
     public void H6_returnClockLeavesTheList() {
-        SignIn.as("9002", SignIn.TECHNICIAN);
-        Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BackClockActivity.class);
-        in.putExtra(BackClockActivity.PROJECTBEAN, order());
-        BackClockActivity back = Robolectric.buildActivity(BackClockActivity.class, in).setup().get();
+        MainActivity main = technicianHome();
+        clickRow(statusSheet(main), "退钟");
+        BackClockActivity back = open(BackClockActivity.class);
         assertEquals("101", text(back, R.id.tv_roomName));
         assertEquals("点钟", text(back, R.id.tv_onBell_type));
         ((EditText) back.findViewById(R.id.tv_BackBellReason)).setText("顾客临时有事");
@@ -359,12 +351,15 @@ public class HomeJobsTest {
         assertEquals("退钟成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** 呼叫服务 from the status sheet of technician 9002's home. */
+    private static CallServiceActivity callService() {
+        clickRow(statusSheet(technicianHome()), "呼叫服务");
+        return open(CallServiceActivity.class);
+    }
+
     @Test
     public void H7_callServiceForMyRoom() {
-        SignIn.as("9002", SignIn.TECHNICIAN);
-        Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CallServiceActivity.class);
-        in.putExtra(CallServiceActivity.PROJECTBEAN, order());
-        CallServiceActivity call = Robolectric.buildActivity(CallServiceActivity.class, in).setup().get();
+        CallServiceActivity call = callService();
         RecyclerView list = call.findViewById(R.id.CallServiceRecycleView);
         TestServer.await(() -> list.getAdapter().getItemCount() == 3);
         layout(list);
@@ -379,10 +374,7 @@ public class HomeJobsTest {
 
     @Test
     public void H7_nothingPickedIsNotSent() {
-        SignIn.as("9002", SignIn.TECHNICIAN);
-        Intent in = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CallServiceActivity.class);
-        in.putExtra(CallServiceActivity.PROJECTBEAN, order());
-        CallServiceActivity call = Robolectric.buildActivity(CallServiceActivity.class, in).setup().get();
+        CallServiceActivity call = callService();
         call.findViewById(R.id.tv_true).performClick();
         assertEquals("请选择服务", ShadowToast.getTextOfLatestToast());
         assertNull(StubServer.lastRequest("sale/addService"));
@@ -390,12 +382,13 @@ public class HomeJobsTest {
 
     @Test
     public void H12_myRanking() {
-        SignIn.as("9002", SignIn.TECHNICIAN);
         JsonObject c = StubServer.store().first("onclock", "saleid", "S2").deepCopy();
         c.addProperty("createtime", now());
         c.addProperty("qty", 2);
         StubServer.store().add("onclock", c);
-        MyRankingActivity ranking = Robolectric.buildActivity(MyRankingActivity.class).setup().get();
+        MainActivity main = technicianHome();
+        home(main).findViewById(R.id.ll_ranking).performClick();
+        MyRankingActivity ranking = open(MyRankingActivity.class);
         RecyclerView list = ranking.findViewById(R.id.RankingRecycleView);
         TestServer.await(() -> list.getAdapter().getItemCount() == 1);
         layout(list);
@@ -403,20 +396,33 @@ public class HomeJobsTest {
         assertEquals("2.0", qty.getText().toString());
     }
 
+    /** The store manager 1001 signs in on the operations side and taps the tile of the operations home. */
+    private static <T extends Activity> T reportTile(String title, Class<T> cls) {
+        MainActivity main = SignIn.as("1001", SignIn.OPERATIONS);
+        View home = SignIn.tab(main, "首页", YyHomeFragment.class).getView();
+        clickRow(home.findViewById(R.id.YyHomeRecycleView), title);
+        return open(cls);
+    }
+
     @Test
     public void R1_businessStatementSumsTheDay() {
-        SignIn.as("9002", SignIn.TECHNICIAN);
         JsonObject d = StubServer.store().first("businessday", "billdate", "2024-05-01 12:00:00").deepCopy();
         d.addProperty("billdate", now());
         d.addProperty("product_retamt", 10);
         d.addProperty("project_retamt", 5);
         d.addProperty("vip_retcardamt", 2.5);
         StubServer.store().add("businessday", d);
-        OperatingStatementActivity report = Robolectric.buildActivity(OperatingStatementActivity.class).setup().get();
+        OperatingStatementActivity report = reportTile("营业报表", OperatingStatementActivity.class);
         TestServer.await(() -> report.findViewById(R.id.tv_yysr) != null && text(report, R.id.tv_yysr).equals("￥645.0"));
         // Refunds: products + projects + cards.
         assertEquals("￥17.5", text(report, R.id.tv_tkje0));
         assertEquals("101", StubServer.lastRequest("daysum/findBusinessStatement").param("storeid"));
+    }
+
+    @Test
+    public void H14_detailReportTile() {
+        reportTile("明细报表", DetailReportActivity.class);
+        TestServer.await(() -> StubServer.lastRequest("daysum/findBusinessStatementDetail") != null);
     }
 
 }

@@ -22,6 +22,7 @@ import com.dravetra.ui.home.activity.ProjectSummaryActivity;
 import com.dravetra.ui.home.activity.ReturnDetailActivity;
 import com.dravetra.ui.home.activity.RoyaltyDetailsActivity;
 import com.dravetra.ui.home.activity.RoyaltyStatisticsActivity;
+import com.dravetra.ui.operation.activity.DetailReportActivity;
 
 import java.util.List;
 
@@ -99,6 +100,9 @@ public class YyHomeRecycleViewAdapter extends RecyclerView.Adapter<YyHomeRecycle
                             break;
                         case "项目汇总":
                             ProjectSummaryActivity.startActivity((BaseActivity) context);
+                            break;
+                        case "明细报表":
+                            DetailReportActivity.startActivity((BaseActivity) context);
                             break;
                     }
                 }

@@ -18,13 +18,12 @@ import android.widget.TextView;
 import com.dravetra.R;
 import com.dravetra.SignIn;
 import com.dravetra.TestServer;
-import com.dravetra.api.operation.bean.RoomXxBean;
-import com.dravetra.eventbus.SelectRoomEvent;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.ui.login.activity.LoginActivity;
 import com.dravetra.ui.login.sputils.UserSpUtils;
 import com.dravetra.ui.operation.activity.CashierShiftActivity;
+import com.dravetra.ui.operation.activity.DetailReportActivity;
 import com.dravetra.ui.operation.activity.DetailReportInfoActivity;
 import com.dravetra.ui.operation.activity.ReminderSettingActivity;
 import com.dravetra.ui.operation.view.HandStatusDialog;
@@ -34,16 +33,14 @@ import com.dravetra.ui.operation.activity.HelpDeskActivity;
 import com.dravetra.ui.operation.activity.RefundSettingActivity;
 import com.dravetra.ui.operation.activity.RoomDetailsActivity;
 import com.dravetra.ui.operation.activity.RoomListActivity;
+import com.dravetra.ui.operation.activity.SelectRoomActivity;
 import com.dravetra.ui.operation.activity.TechnicianDetailsActivity;
 import com.dravetra.ui.operation.activity.TechnicianListActivity;
 import com.dravetra.ui.operation.activity.TransferMoneyActivity;
 import com.dravetra.util.SharedPreferencesUtils;
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,17 +80,6 @@ public class OperationJobsBTest {
         return StubServer.store().first("billline", "onlyid", onlyid);
     }
 
-    /** A room's bill as getRoomBill gives it to RoomDetailsActivity, which hands it to the screens it opens. */
-    static RoomXxBean bill(String key, String id) {
-        JsonObject o = StubServer.store().first(key.equals("roomid") ? "room" : "handcard", key, id).deepCopy();
-        for (String kind : new String[]{"project", "product", "service"}) {
-            JsonArray a = new JsonArray();
-            StubServer.store().find("billline", l -> Store.same(l.get(key), id) && Store.str(l, "kind").equals(kind)).forEach(a::add);
-            o.add(kind + "list", a);
-        }
-        return new Gson().fromJson(o, RoomXxBean.class);
-    }
-
     static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -110,7 +96,8 @@ public class OperationJobsBTest {
         SharedPreferencesUtils.put("LoginTime", at(-60));
         sale("T1", "01", "现金", 1, 50, 0);
         sale("T2", "03", "微信", 1, 30, 0);
-        CashierShiftActivity a = Robolectric.buildActivity(CashierShiftActivity.class).setup().get();
+        OperationJobsCTest.tile("收银交班");
+        CashierShiftActivity a = start(CashierShiftActivity.class, started(CashierShiftActivity.class));
         TestServer.await(() -> text(a, R.id.text6).equals("交易笔数：2"));
         assertEquals("收款合计：￥80.0", text(a, R.id.tv_AllSkAmt));
         a.findViewById(R.id.tv_true).performClick();
@@ -128,15 +115,15 @@ public class OperationJobsBTest {
     @Test
     public void O48_shiftSettingsShowProjectSummary() {
         SharedPreferencesUtils.put("LoginTime", at(-60));
-        CashierShiftActivity a = Robolectric.buildActivity(CashierShiftActivity.class).setup().get();
+        OperationJobsCTest.tile("收银交班");
+        CashierShiftActivity a = start(CashierShiftActivity.class, started(CashierShiftActivity.class));
         a.findViewById(R.id.tv_manage).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(RefundSettingActivity.class.getName(), next.getComponent().getClassName());
-        RefundSettingActivity s = Robolectric.buildActivity(RefundSettingActivity.class, next).setup().get();
+        RefundSettingActivity s = start(RefundSettingActivity.class, started(RefundSettingActivity.class));
         s.findViewById(R.id.img_sphz).performClick();
         assertEquals(true, SharedPreferencesUtils.get("shop_setting", false));
         sale("T1", "01", "现金", 1, 50, 0);
-        CashierShiftActivity b = Robolectric.buildActivity(CashierShiftActivity.class).setup().get();
+        OperationJobsCTest.tile("收银交班");
+        CashierShiftActivity b = start(CashierShiftActivity.class, started(CashierShiftActivity.class));
         TestServer.await(() -> StubServer.lastRequest("cashrecon/reportOnShiftByMachno") != null && text(b, R.id.text6).equals("交易笔数：1"));
         assertEquals("1", StubServer.lastRequest("cashrecon/reportOnShiftByMachno").param("PrintProductCollectFlag"));
         assertEquals(View.VISIBLE, b.findViewById(R.id.ShopRecycleView).getVisibility());
@@ -150,7 +137,7 @@ public class OperationJobsBTest {
     public void O24_timedRoomBillingStartPauseStop() {
         room("102").addProperty("pricingmodeflag", 1);
         room("102").addProperty("modetype", 1);
-        RoomDetailsActivity a = roomScreen("102");
+        RoomDetailsActivity a = fromList("房间状态", "102");
         TestServer.await(() -> text(a, R.id.tvStart).equals("开始计费") && a.findViewById(R.id.ll_time1).getVisibility() == View.VISIBLE);
         a.findViewById(R.id.tvStart).performClick();
         TestServer.await(() -> text(a, R.id.tvStart).equals("暂停计费"));
@@ -164,7 +151,8 @@ public class OperationJobsBTest {
     public void O46_serviceDeskDeliversPendingGoods() {
         StubServer.store().add("billline", JsonParser.parseString("{\"onlyid\":\"6001\",\"billid\":\"9002\",\"kind\":\"product\",\"roomid\":\"102\",\"roomname\":\"102\","
                 + "\"productid\":\"1\",\"productname\":\"可乐\",\"qty\":1,\"price\":8,\"amt\":8,\"paystatus\":0,\"status\":0,\"servicestatus\":0}").getAsJsonObject());
-        HelpDeskActivity a = Robolectric.buildActivity(HelpDeskActivity.class).setup().get();
+        OperationJobsCTest.tile("服务台");
+        HelpDeskActivity a = start(HelpDeskActivity.class, started(HelpDeskActivity.class));
         TestServer.await(() -> StubServer.lastRequest("salebill/getRoomToProductAndService") != null);
         com.dravetra.ui.operation.view.NotShippedRecycleView list = a.findViewById(R.id.HelpDeskRecycleView);
         TestServer.await(() -> list.getData() != null && list.getData().size() == 1);
@@ -177,10 +165,13 @@ public class OperationJobsBTest {
 
     @Test
     public void O20_transferLinesToAnotherRoom() {
-        TransferMoneyActivity a = Robolectric.buildActivity(TransferMoneyActivity.class,
-                new Intent().putExtra("type", 0).putExtra("billBean", bill("roomid", "102"))).setup().get();
+        roomButton(fromList("房间状态", "102"), "房间转账");
+        TransferMoneyActivity a = start(TransferMoneyActivity.class, started(TransferMoneyActivity.class));
         a.findViewById(R.id.img_Allcheck).performClick();
-        EventBus.getDefault().post(new SelectRoomEvent(bill("roomid", "101"), 0));
+        a.findViewById(R.id.ll_newHouse).performClick();
+        SelectRoomActivity pick = start(SelectRoomActivity.class, started(SelectRoomActivity.class));
+        tap(root(pick), "101(空)");
+        tap(root(pick), "确定");
         a.findViewById(R.id.tv_sc).performClick();
         TestServer.await(() -> StubServer.lastRequest("salebill/updateProjectAndProductRoom") != null && a.isFinishing());
         assertEquals(StubServer.lastRequest("salebill/updateProjectAndProductRoom").params.toString(), "101", Store.str(line("5001"), "roomid"));
@@ -222,10 +213,8 @@ public class OperationJobsBTest {
 
     @Test
     public void O25_reminderSettingsFromRoomScreen() {
-        RoomDetailsActivity room = roomScreen("102");
-        room.findViewById(R.id.warn).performClick();
-        Intent next = shadowOf(room).getNextStartedActivity();
-        ReminderSettingActivity a = Robolectric.buildActivity(ReminderSettingActivity.class, next).setup().get();
+        tap(root(fromList("房间状态", "102")), "提醒音设置");
+        ReminderSettingActivity a = start(ReminderSettingActivity.class, started(ReminderSettingActivity.class));
         ((TextView) a.findViewById(R.id.et_time)).setText("10");
         a.findViewById(R.id.CheckBox_voice).performClick();
         a.findViewById(R.id.tv_sc).performClick();
@@ -247,8 +236,10 @@ public class OperationJobsBTest {
 
     @Test
     public void R8_saleDetailOfTheReport() {
-        DetailReportInfoActivity a = Robolectric.buildActivity(DetailReportInfoActivity.class,
-                new Intent().putExtra("saleid", "S1").putExtra("startDate", "2099-01-01").putExtra("endDate", "2099-01-01")).setup().get();
+        StubServer.store().first("sale", "saleid", "S1").addProperty("billdate", at(-1)); // in the 今日 list
+        OperationJobsCTest.tile("明细报表");
+        tap(root(start(DetailReportActivity.class, started(DetailReportActivity.class))), "订单号：8866000120990101001");
+        DetailReportInfoActivity a = start(DetailReportInfoActivity.class, started(DetailReportInfoActivity.class));
         TestServer.await(() -> text(a, R.id.tv_order_no).equals("8866000120990101001"));
         assertEquals("101", text(a, R.id.tv_room));
     }

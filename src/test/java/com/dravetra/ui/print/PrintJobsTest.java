@@ -189,8 +189,7 @@ public class PrintJobsTest {
 
     @Test
     public void M6_bluetoothPrinter() throws Exception {
-        SignIn.as("8001", SignIn.OPERATIONS);
-        PrintSetupActivity setup = Robolectric.buildActivity(PrintSetupActivity.class).setup().get();
+        PrintSetupActivity setup = MineTestSupport.mineRow(SignIn.as("8001", SignIn.OPERATIONS), 2, PrintSetupActivity.class);
         setup.findViewById(R.id.cl_print_setup).performClick();
         ShadowActivity.IntentForResult open = shadowOf(setup).getNextStartedActivityForResult();
         BluetoothPrintSetActivity bt = Robolectric.buildActivity(BluetoothPrintSetActivity.class, open.intent).setup().get();

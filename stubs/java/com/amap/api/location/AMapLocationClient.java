@@ -19,7 +19,8 @@ import java.util.List;
  * Takes the device's position from Android's location manager (the best enabled provider) instead of
  * AMap's servers, and hands it to the listener on the main thread: at start the provider's last
  * known position, then each new one. Without the location permission it reports error 12, without
- * an enabled provider or a last known position error 13 (AMap's codes for these).
+ * an enabled provider or a last known position error 13 (the stand-in's own numbers: the app only
+ * tests for 0).
  */
 public class AMapLocationClient {
     private final Context context;

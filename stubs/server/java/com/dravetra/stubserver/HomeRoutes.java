@@ -125,10 +125,50 @@ public class HomeRoutes {
             line.addProperty("status", 2);
             line.addProperty("servicestatus", 2);
             line.addProperty("endtime", JsonRoute.now());
+            clockRecord(r, line);
         } else {
             throw new StubServer.Fail(1, "状态错误");
         }
         return JsonNull.INSTANCE;
+    }
+
+    /** A clock type's name (ctype 1 轮 2 选 3 点 4 call 5 加). */
+    static final String[] CLOCK_TYPES = {"", "轮钟", "选钟", "点钟", "call钟", "加钟"};
+
+    /**
+     * Keeps the clock record of a line whose clock has ended, stamped now, as the clock reports
+     * (上钟明细, 上钟汇总, 我的钟数, 技师排名) read them.
+     */
+    static void clockRecord(Req r, JsonObject line) {
+        JsonObject c = new JsonObject();
+        JsonObject job = r.store.first("sysjob", "jobid", Store.str(line, "jobid"));
+        JsonObject project = r.store.first("projectinfo", "projectid", Store.str(line, "projectid"));
+        int ctype = Store.num(line, "ctype").intValue();
+        c.addProperty("saleid", "");
+        c.add("sid", line.get("sid"));
+        c.addProperty("billno", Store.str(line, "billid"));
+        c.addProperty("tid", Store.str(line, "tid"));
+        c.addProperty("tname", Store.str(line, "tname"));
+        c.addProperty("jobname", job == null ? "" : Store.str(job, "name"));
+        c.addProperty("tlname", Store.str(line, "tlname"));
+        c.addProperty("projectid", Store.str(line, "projectid"));
+        c.addProperty("projectname", Store.str(line, "projectname"));
+        c.addProperty("ptype", project == null ? "" : Store.str(project, "ptype"));
+        c.addProperty("ctype", ctype);
+        c.addProperty("ctypename", ctype >= 1 && ctype < CLOCK_TYPES.length ? CLOCK_TYPES[ctype] : "");
+        c.addProperty("qty", Store.num(line, "qty"));
+        c.addProperty("amt", Store.num(line, "amt"));
+        c.addProperty("min", Store.num(line, "min").toBigInteger().toString());
+        c.addProperty("roomnames", Store.str(line, "roomname"));
+        c.addProperty("handcardnos", Store.str(line, "handcardno"));
+        c.addProperty("workovername", "正常下钟");
+        c.addProperty("qzoffclockname", "");
+        c.addProperty("createname", Store.str(line, "createname"));
+        c.addProperty("createtime", JsonRoute.now());
+        for (String f : new String[]{"dispatchtime", "starttime", "endtime"}) {
+            c.addProperty(f, Store.str(line, f));
+        }
+        r.store.add("onclock", c);
     }
 
     static JsonElement updateProject(Req r) throws StubServer.Fail {

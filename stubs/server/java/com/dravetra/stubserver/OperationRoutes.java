@@ -168,7 +168,7 @@ public class OperationRoutes {
 
     /**
      * Checks a guest out with nothing left to pay: opentype 2 a hand card (free again), else a
-     * room (left dirty).
+     * room (left dirty, no longer overnight or open).
      */
     static JsonElement clockBill(Req r) throws StubServer.Fail {
         boolean card = r.param("opentype").equals("2");
@@ -181,6 +181,8 @@ public class OperationRoutes {
         owner.addProperty("amt", 0);
         if (!card) {
             owner.addProperty("qty", 0);
+            owner.addProperty("nightflag", "0");
+            owner.remove("opentime");
         }
         return null;
     }
@@ -195,7 +197,8 @@ public class OperationRoutes {
 
     /**
      * Puts projects or goods (a JSON array of lines) on a room's or hand card's bill; a free room
-     * or hand card is opened by it. A set meal (setmealprojectlist) is a bill of its own, and each
+     * or hand card is opened by it. A line's technician code and job are the technician's, its
+     * list price its price, its discount 100 (none). A set meal (setmealprojectlist) is a bill of its own, and each
      * of its projects a line of it (setmealbillid) at the price sent with it. A line of a booking
      * (aboutbillid) checks the booking in.
      */
@@ -237,6 +240,16 @@ public class OperationRoutes {
                 line.addProperty("bedid", r.param("bedid"));
                 line.addProperty("bedname", r.param("bedname"));
             }
+            if (!line.has("bedname")) {
+                line.addProperty("bedname", "");
+            }
+            JsonObject user = r.store.first("user", "userid", Store.str(line, "tid"));
+            if (user != null) {
+                line.addProperty("tcode", Store.str(user, "code"));
+                if (Store.str(line, "jobid").isEmpty()) {
+                    line.addProperty("jobid", Store.str(user, "jobid"));
+                }
+            }
             if (r.has("refid")) {
                 line.addProperty("refid", r.param("refid"));
                 line.addProperty("refname", r.param("refname"));
@@ -248,6 +261,12 @@ public class OperationRoutes {
                 line.addProperty("amt", Store.num(line, "price").multiply(Store.num(line, "qty")));
             }
             line.addProperty("originalamt", Store.num(line, "amt"));
+            if (!line.has("yprice")) {
+                line.addProperty("yprice", Store.num(line, "price"));
+            }
+            if (!line.has("discount")) {
+                line.addProperty("discount", 100);
+            }
             line.addProperty("createtime", JsonRoute.now());
             line.addProperty("dispatchtime", JsonRoute.now());
             r.store.add("billline", line);
@@ -304,7 +323,7 @@ public class OperationRoutes {
         return null;
     }
 
-    /** Starts (status 1) or ends (status 2) a technician's clock on a line. */
+    /** Starts (status 1) or ends (status 2, its clock record kept) a technician's clock on a line. */
     static JsonElement clockStatus(Req r) throws StubServer.Fail {
         JsonObject line = line(r);
         String status = r.param("status");
@@ -313,6 +332,9 @@ public class OperationRoutes {
         }
         line.addProperty("status", Integer.parseInt(status));
         line.addProperty(status.equals("1") ? "starttime" : "endtime", JsonRoute.now());
+        if (status.equals("2")) {
+            HomeRoutes.clockRecord(r, line);
+        }
         return null;
     }
 

@@ -477,8 +477,8 @@ public class WorkbenchRoutes {
      * A booking saved, new (about/insert: all the request's fields, booked by the user) or changed
      * (about/update of billid: the form's fields). roomlist and projectlist are kept as arrays; a
      * project detail without detailid gets one and status 0, one sent again keeps its status, and
-     * one the form did not show (status other than 0 or 1) is kept; the first detail's room,
-     * project and technician are the booking's own.
+     * one the form did not show (status other than 0 or 1) is kept; the first detail's room and
+     * project, and the technician of the first detail that names one, are the booking's own.
      */
     static JsonElement saveAbout(Req r) throws StubServer.Fail {
         JsonObject about;
@@ -534,8 +534,18 @@ public class WorkbenchRoutes {
         about.add("roomlist", JsonParser.parseString(r.param("roomlist")));
         about.add("projectlist", kept);
         if (kept.size() > 0) {
-            for (String f : new String[]{"roomid", "roomname", "projectid", "projectname", "tid", "tname"}) {
+            for (String f : new String[]{"roomid", "roomname", "projectid", "projectname"}) {
                 about.addProperty(f, Store.str(kept.get(0).getAsJsonObject(), f));
+            }
+            JsonObject named = kept.get(0).getAsJsonObject();
+            for (JsonElement e : kept) {
+                if (!Store.str(e.getAsJsonObject(), "tname").isEmpty()) {
+                    named = e.getAsJsonObject();
+                    break;
+                }
+            }
+            for (String f : new String[]{"tid", "tname"}) {
+                about.addProperty(f, Store.str(named, f));
             }
         }
         if (!r.path.equals("about/update")) {

@@ -46,9 +46,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs O1-O13 of the operations login (tile grid, room and hand-card lists, a room's bill and the
- * buttons of its lines) from the screen their caller opens, against the stand-in server, signed in
- * as the store manager 1001 of store 8866 (every permission).
+ * Jobs O1-O13 (O10 with O44, in OperationJobsCTest) of the operations login (tile grid, room and
+ * hand-card lists, a room's bill and the buttons of its lines) from the screen their caller opens,
+ * against the stand-in server, signed in as the store manager 1001 of store 8866 (every permission).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OperationJobsATest {
@@ -220,22 +220,6 @@ public class OperationJobsATest {
     }
 
     @Test
-    public void O10_startAndStopTechnicianClock() {
-        StubServer.store().first("billline", "onlyid", "5001").addProperty("status", 0);
-        RoomDetailsActivity room = roomDetails("102");
-        tap(root(room), "上钟");
-        Dialog up = dialog();
-        TestServer.await(() -> ((TextView) up.findViewById(R.id.tv_xzTime)).getText().length() > 0);
-        up.findViewById(R.id.tv_sure).performClick();
-        TestServer.await(() -> Store.num(StubServer.store().first("billline", "onlyid", "5001"), "status").intValue() == 1);
-        tap(root(room), "下钟");
-        dialog().findViewById(R.id.tv_sure).performClick();
-        TestServer.await(() -> Store.num(StubServer.store().first("billline", "onlyid", "5001"), "status").intValue() == 2);
-        assertEquals("2", StubServer.lastRequest("salebill/updateclockstatus").param("status"));
-        awaitText(root(room), "已完成");
-    }
-
-    @Test
     public void O11_returnOrderedProduct() {
         StubServer.store().add("billline", com.google.gson.JsonParser.parseString("{\"onlyid\": \"6001\", \"billid\": \"9002\", \"sid\": 101, \"kind\": \"product\", \"roomid\": \"102\", \"productname\": \"矿泉水\", \"qty\": 2, \"price\": 5, \"yprice\": 5, \"discount\": 100, \"amt\": 10, \"paystatus\": 0, \"status\": 1, \"createtime\": \"2099-01-01 10:10:00\"}").getAsJsonObject());
         RoomDetailsActivity room = roomDetails("102");
@@ -301,7 +285,7 @@ public class OperationJobsATest {
     }
 
     /** A room's bill as the room list opens it. */
-    static RoomDetailsActivity roomDetails(String roomid) {
+    public static RoomDetailsActivity roomDetails(String roomid) {
         return start(RoomDetailsActivity.class, new Intent().putExtra("enterState", 1).putExtra("ROOMID", roomid));
     }
 
@@ -320,7 +304,7 @@ public class OperationJobsATest {
         return root;
     }
 
-    static View root(Activity a) {
+    public static View root(Activity a) {
         return laidOut(a.getWindow().getDecorView());
     }
 
@@ -360,7 +344,7 @@ public class OperationJobsATest {
     }
 
     /** Taps the label as a user does: the list row that holds it, else the view itself. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         try {
             TestServer.await(() -> find(laidOut(root), text) != null);
         } catch (AssertionError e) {
@@ -390,7 +374,7 @@ public class OperationJobsATest {
     }
 
     /** The dialog shown last. */
-    static Dialog dialog() {
+    public static Dialog dialog() {
         TestServer.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
     }

@@ -56,7 +56,7 @@ import java.util.Date;
 
 
 /**
- * Operation jobs O14-O19, O23, O26, O40 and O42-O45, each from the screen or tile its caller opens,
+ * Operation jobs O14-O19, O23, O26, O40 and O42-O45 (O10 with O44), each from the screen or tile its caller opens,
  * signed in as the store manager 1001 of store 8866 (every permission), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -235,8 +235,9 @@ public class OperationJobsCTest {
                 .getSerializableExtra(YuYueInquiryDetailsActivity.HANDROOMDetailsBean)).getBillid());
     }
 
+    /** O44, then O10 on the line it put on the bill: its technician's code came from the stand-in. */
     @Test
-    public void O44_checkInBookedGuest() {
+    public void O44_O10_checkInBookedGuestThenClockTheLine() {
         booking(0);
         tile("预约管理");
         YyManagementActivity m = start(YyManagementActivity.class, started(YyManagementActivity.class));
@@ -247,11 +248,21 @@ public class OperationJobsCTest {
         awaitText(root(g), "足疗90分钟");
         g.findViewById(R.id.tv_sc).performClick();
         TestServer.await(() -> StubServer.lastRequest("salebill/setProjectList") != null && g.isFinishing());
-        JsonObject line = StubServer.store().first("billline", l -> Store.str(l, "projectname").equals("足疗90分钟"));
+        JsonObject line = StubServer.store().first("billline", l -> Store.str(l, "aboutbillid").equals("50"));
         assertEquals("101", Store.str(line, "roomid"));
         assertEquals("王芳", Store.str(line, "tname"));
         assertEquals("4", Store.str(room("101"), "roomstatus"));
         assertEquals("3", Store.str(StubServer.store().first("about", "billid", "50"), "status"));
+        RoomDetailsActivity room = roomDetails("101");
+        tap(root(room), "上钟");
+        Dialog up = dialog();
+        TestServer.await(() -> ((TextView) up.findViewById(R.id.tv_xzTime)).getText().length() > 0);
+        up.findViewById(R.id.tv_sure).performClick();
+        TestServer.await(() -> Store.num(line, "status").intValue() == 1);
+        tap(root(room), "下钟");
+        dialog().findViewById(R.id.tv_sure).performClick();
+        TestServer.await(() -> Store.num(line, "status").intValue() == 2);
+        awaitText(root(room), "已完成");
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.dravetra.MainActivity;
 import com.dravetra.R;
 import com.dravetra.SignIn;
 import com.dravetra.TestServer;
+import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.ui.home.HomeJobsTest;
 import com.dravetra.ui.home.YyHomeFragment;
@@ -23,6 +24,9 @@ import com.dravetra.ui.home.activity.ReturnDetailActivity;
 import com.dravetra.ui.home.activity.RoyaltyDetailsActivity;
 import com.dravetra.ui.home.activity.RoyaltySDetailActivity;
 import com.dravetra.ui.home.activity.RoyaltyStatisticsActivity;
+import com.dravetra.ui.home.adapter.ClockDetailAdapter;
+import com.dravetra.ui.operation.OperationJobsATest;
+import com.dravetra.ui.operation.activity.RoomDetailsActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -107,12 +111,20 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void R4_clockDetail() {
+    public void R4_clockDetailShowsAClockEndedAtTheDesk() {
+        RoomDetailsActivity room = OperationJobsATest.roomDetails("102");
+        OperationJobsATest.tap(OperationJobsATest.root(room), "下钟");
+        OperationJobsATest.dialog().findViewById(R.id.tv_sure).performClick();
+        TestServer.await(() -> "2".equals(Store.str(StubServer.store().first("billline", "onlyid", "5001"), "status")));
         ClockDetailActivity report = tile("上钟明细", ClockDetailActivity.class);
         RecyclerView list = rows(report);
-        assertEquals(3, list.getAdapter().getItemCount());
-        assertTrue(HomeJobsTest.row(list, 0).contains("技师:"));
-        assertFalse(HomeJobsTest.row(list, 0).contains("null"));
+        assertEquals(4, list.getAdapter().getItemCount());
+        int at = 0; // the new record: stamped in the same second as the seeds, it may come after them
+        while (!"9001".equals(((ClockDetailAdapter) list.getAdapter()).getListItem().get(at).getBillno())) at++;
+        list.scrollToPosition(at);
+        String row = HomeJobsTest.row(list, at);
+        assertTrue(row, row.contains("技师:李晓") && row.contains("房间:102") && row.contains("上钟类型:轮钟"));
+        assertFalse(row.contains("null"));
     }
 
     @Test

@@ -519,7 +519,7 @@ public class WorkbenchRoutes {
                     old = p.getAsJsonObject();
                 }
             }
-            if (!d.has("detailid")) {
+            if (Store.str(d, "detailid").isEmpty()) {
                 d.addProperty("detailid", String.valueOf(next++));
             }
             d.addProperty("status", old == null ? 0 : Store.num(old, "status").intValue());

@@ -1,7 +1,6 @@
 package com.dravetra.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +18,6 @@ import com.dravetra.ui.home.activity.ReplaceItemActivity;
 import com.dravetra.ui.home.activity.ShopOrderActivity;
 import com.dravetra.ui.home.activity.TodayHourActivity;
 import com.dravetra.ui.home.view.MessageDialog;
-import com.dravetra.ui.operation.activity.DetailReportActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import android.content.Intent;
@@ -27,7 +25,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravetra.R;
@@ -417,12 +414,6 @@ public class HomeJobsTest {
         // Refunds: products + projects + cards.
         assertEquals("￥17.5", text(report, R.id.tv_tkje0));
         assertEquals("101", StubServer.lastRequest("daysum/findBusinessStatement").param("storeid"));
-    }
-
-    @Test
-    public void H14_detailReportTile() {
-        reportTile("明细报表", DetailReportActivity.class);
-        TestServer.await(() -> StubServer.lastRequest("daysum/findBusinessStatementDetail") != null);
     }
 
 }

@@ -26,6 +26,7 @@ import com.dravetra.ui.home.activity.RoyaltySDetailActivity;
 import com.dravetra.ui.home.activity.RoyaltyStatisticsActivity;
 import com.dravetra.ui.home.adapter.ClockDetailAdapter;
 import com.dravetra.ui.operation.OperationJobsATest;
+import com.dravetra.ui.operation.activity.DetailReportActivity;
 import com.dravetra.ui.operation.activity.RoomDetailsActivity;
 import com.google.gson.JsonObject;
 
@@ -92,7 +93,13 @@ public class ReportJobsTest {
     }
 
     @Test
-    public void H14_R2_projectSummaryFromTheReportTiles() {
+    public void H14_detailReportTile() {
+        tile("明细报表", DetailReportActivity.class);
+        TestServer.await(() -> StubServer.lastRequest("daysum/findBusinessStatementDetail") != null);
+    }
+
+    @Test
+    public void R2_projectSummary() {
         ProjectSummaryActivity report = tile("项目汇总", ProjectSummaryActivity.class);
         RecyclerView list = rows(report);
         assertEquals(2, list.getAdapter().getItemCount());

@@ -10,7 +10,9 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dravetra.SignIn;
 import com.dravetra.TestServer;
 import com.dravetra.stubserver.PayProviderStub;
@@ -19,6 +21,10 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -38,7 +44,10 @@ import org.robolectric.shadows.ShadowDialog;
  * activity), launch.png (default target/launch.png), launch.qualifiers (e.g. w411dp-h891dp-xxhdpi),
  * launch.signin (account/user/password/side, side 0 technician or 1 operations: signs in on the
  * login screen and starts the MainActivity it opens), launch.taps (words tapped one after another,
- * comma-separated, each on the screen or dialog in front, following the screens they start; the
+ * comma-separated, each on the screen or dialog in front, following the screens they start and
+ * going back, with any result, to the one under a screen that closes; a word may also be a view's
+ * id name, word@2 is its second match, hint=text types text into the field whose hint, text or id
+ * name is hint, 下滑 scrolls the lists in front down by their height, 返回 presses back; the
  * screenshot is of the one in front at the end).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,9 +89,10 @@ public class AppLauncher {
       if (!word.isEmpty()) activity = tap(activity, word.trim());
     }
     name = activity.getClass().getName();
+    long end = System.currentTimeMillis() + 2000; // the stand-in's answers to the last tap come in
+    TestServer.await(() -> System.currentTimeMillis() > end);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    Dialog dialog = ShadowDialog.getLatestDialog();
-    View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    View root = front(activity);
     System.out.println("Launched " + name);
     dump(root, "");
     Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
@@ -94,40 +104,90 @@ public class AppLauncher {
     System.out.println("Screenshot " + bmp.getWidth() + "x" + bmp.getHeight() + " -> " + png);
   }
 
+  /** The screens under the one in front, the latest first. */
+  private static final Deque<Activity> back = new ArrayDeque<>();
+
   /**
    * Taps the shown view with the word (or the clickable view holding it) on the dialog in front,
-   * else on the screen, waiting up to 30 s for it; answers the screen it started, else the same.
+   * else on the screen, waiting up to 30 s for it, or types into a field (hint=text), scrolls (下滑)
+   * or presses back (返回); answers the screen it started, else the one under it if this one
+   * closed, else the same.
    */
   private static Activity tap(Activity activity, String word) throws Exception {
     System.out.println("Tap " + word + " on " + activity.getClass().getSimpleName());
-    View[] found = new View[1];
-    TestServer.await(() -> {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // frames and animations come due
-      Dialog d = ShadowDialog.getLatestDialog();
-      found[0] = find(d != null && d.isShowing() ? d.getWindow().getDecorView() : activity.getWindow().getDecorView(), word);
-      return found[0] != null;
-    });
-    View v = found[0];
-    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-    v.performClick();
+    String[] typed = word.split("=", 2);
+    String key = typed[0].replaceFirst("@\\d+$", "");
+    int nth = key.equals(typed[0]) ? 1 : Integer.parseInt(typed[0].substring(key.length() + 1));
+    List<View> found = new ArrayList<>();
+    if (word.equals("返回")) {
+      activity.onBackPressed();
+    } else if (word.equals("下滑")) {
+      scroll(front(activity));
+    } else {
+      TestServer.await(() -> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // frames and animations come due
+        found.clear();
+        find(front(activity), key, typed.length == 2, found);
+        return found.size() >= nth;
+      });
+      View v = found.get(nth - 1);
+      if (typed.length == 2) {
+        ((EditText) v).setText(typed[1]);
+      } else {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+      }
+    }
     shadowOf(Looper.getMainLooper()).idle();
     Intent next = shadowOf(activity).getNextStartedActivity();
     if (next != null && next.getComponent() == null) System.out.println("Started " + next); // another app's screen
-    if (next == null || next.getComponent() == null) return activity;
+    if (next == null || next.getComponent() == null) {
+      if (!activity.isFinishing() || back.isEmpty()) return activity;
+      Activity under = back.pop();
+      if (shadowOf(activity).getResultCode() != Activity.RESULT_CANCELED) {
+        shadowOf(under).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+      }
+      shadowOf(Looper.getMainLooper()).idle();
+      return under;
+    }
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
     Activity started = Robolectric.buildActivity(cls, next).setup().get();
     shadowOf(Looper.getMainLooper()).idle();
+    if (!activity.isFinishing()) back.push(activity);
     return started;
   }
 
-  private static View find(View v, String word) {
-    if (v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText())) return v;
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-      View f = find(((ViewGroup) v).getChildAt(i), word);
-      if (f != null) return f;
+  /** The latest dialog still showing, else the screen. */
+  private static View front(Activity activity) {
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
     }
-    return null;
+    return activity.getWindow().getDecorView();
+  }
+
+  /** Adds the shown views with the word as text or id name, or with field the EditTexts with it as hint, text or id name. */
+  private static void find(View v, String word, boolean field, List<View> found) {
+    boolean named = word.equals(idName(v)) || v instanceof TextView
+        && (word.contentEquals(((TextView) v).getText()) || field && word.equals(String.valueOf(((TextView) v).getHint())));
+    if (v.isShown() && named && (!field || v instanceof EditText)) found.add(v);
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      find(((ViewGroup) v).getChildAt(i), word, field, found);
+    }
+  }
+
+  private static void scroll(View v) {
+    if (v instanceof RecyclerView && v.isShown()) v.scrollBy(0, v.getHeight());
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
+  }
+
+  private static String idName(View v) {
+    try {
+      return v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+    } catch (RuntimeException e) {
+      return "";
+    }
   }
 
   /** Starts rabbitmq-server (detached) unless something listens on 127.0.0.1:5672; waits for it up to 60 s. */
@@ -153,10 +213,7 @@ public class AppLauncher {
   }
 
   private static void dump(View v, String indent) {
-    String id = "";
-    if (v.getId() != View.NO_ID) {
-      try { id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
-    }
+    String id = idName(v).isEmpty() ? "" : " #" + idName(v);
     String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
     System.out.println(indent + v.getClass().getSimpleName() + id + " [" + v.getLeft() + "," + v.getTop() + " "
         + v.getWidth() + "x" + v.getHeight() + "]" + text + (v.isShown() ? "" : " (hidden)"));

@@ -197,7 +197,7 @@ public class OperationRoutes {
 
     /**
      * Puts projects or goods (a JSON array of lines) on a room's or hand card's bill; a free room
-     * or hand card is opened by it. A line's technician code and job are the technician's, its
+     * or hand card is opened by it. A line's technician code (none without one) and job are the technician's, its
      * list price its price, its discount 100 (none). A set meal (setmealprojectlist) is a bill of its own, and each
      * of its projects a line of it (setmealbillid) at the price sent with it. A line of a booking
      * (aboutbillid) checks the booking in.
@@ -249,6 +249,8 @@ public class OperationRoutes {
                 if (Store.str(line, "jobid").isEmpty()) {
                     line.addProperty("jobid", Store.str(user, "jobid"));
                 }
+            } else if (!line.has("tcode")) {
+                line.addProperty("tcode", "");
             }
             if (r.has("refid")) {
                 line.addProperty("refid", r.param("refid"));

@@ -506,6 +506,7 @@ public class WorkbenchJobsTest {
         RecyclerView projects = picker.findViewById(R.id.SelecProjectRecycleView);
         TestServer.await(() -> projects.getAdapter().getItemCount() > 0);
         clickRow(projects, 0); // 足疗60分钟
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.tv_selectJs).getVisibility()); // the project takes a technician
         picker.findViewById(R.id.tv_selectJs).performClick();
         clickRow(picker.findViewById(R.id.JsbellModeTypeRecycleView), 1); // 点钟
         RecyclerView techs = picker.findViewById(R.id.SelecJsRecycleView);

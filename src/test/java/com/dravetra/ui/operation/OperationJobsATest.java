@@ -295,7 +295,7 @@ public class OperationJobsATest {
     }
 
     /** Lays the window out on a phone-sized screen, so that lists make their rows. */
-    static View laidOut(View root) {
+    public static View laidOut(View root) {
         for (int i = 0; i < 2; i++) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
@@ -313,7 +313,7 @@ public class OperationJobsATest {
     }
 
     /** The shown text view whose text is exactly the text, or null. */
-    static TextView find(View v, String text) {
+    public static TextView find(View v, String text) {
         if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
             return (TextView) v;
         }

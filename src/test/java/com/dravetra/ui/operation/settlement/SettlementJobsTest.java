@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +27,7 @@ import com.dravetra.stubserver.PayProviderStub;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.ui.operation.OperationFragment;
+import com.dravetra.ui.operation.OperationJobsATest;
 import com.dravetra.ui.operation.activity.CouponActivity;
 import com.dravetra.ui.operation.activity.DetailReportActivity;
 import com.dravetra.ui.operation.activity.EnterRoomActivity;
@@ -107,14 +107,14 @@ public class SettlementJobsTest {
 
     /** Taps the tile of the operations tab. */
     private static void tile(String label) {
-        tap(SignIn.tab(main, "运营", OperationFragment.class).getView(), label);
+        OperationJobsATest.tap(SignIn.tab(main, "运营", OperationFragment.class).getView(), label);
     }
 
     /** The check-out screen of room 102 (one line, 198): 运营 → 收银结账 → 102(进) → 确定. */
     private static MerchandiseCheckoutActivity checkout() {
         tile("收银结账");
         EnterRoomActivity rooms = open(EnterRoomActivity.class);
-        tap(rooms.getWindow().getDecorView(), "102(进)");
+        OperationJobsATest.tap(rooms.getWindow().getDecorView(), "102(进)");
         rooms.findViewById(R.id.tv_sc).performClick();
         MerchandiseCheckoutActivity checkout = open(MerchandiseCheckoutActivity.class);
         TestServer.await(() -> !text(checkout, R.id.tv_fh).isEmpty());
@@ -141,37 +141,6 @@ public class SettlementJobsTest {
         TestServer.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
                 && next[0].getComponent() != null && next[0].getComponent().getClassName().equals(cls.getName()));
         return Robolectric.buildActivity(cls, next[0]).setup().get();
-    }
-
-    /** Taps the shown text as a user does: the view that takes the click, once the window shows it. */
-    private static void tap(View root, String label) {
-        View[] v = new View[1];
-        TestServer.await(() -> (v[0] = find(laidOut(root), label)) != null);
-        while (!v[0].hasOnClickListeners() && v[0].getParent() instanceof View) {
-            v[0] = (View) v[0].getParent();
-        }
-        v[0].performClick();
-    }
-
-    /** Lays the window out on a phone-sized screen, so that lists make their rows. */
-    private static View laidOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 1080, root.getMeasuredHeight());
-        return root;
-    }
-
-    /** The shown text view whose text is the label, or null. */
-    private static TextView find(View v, String label) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(label)) {
-            return (TextView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView t = find(((ViewGroup) v).getChildAt(i), label);
-            if (t != null) {
-                return t;
-            }
-        }
-        return null;
     }
 
     /** Lets the stand-in's replies arrive. */
@@ -377,7 +346,7 @@ public class SettlementJobsTest {
     private static View report(String button) {
         tile("明细报表");
         View report = open(DetailReportActivity.class).getWindow().getDecorView();
-        tap(report, button);
+        OperationJobsATest.tap(report, button);
         return report;
     }
 
@@ -409,7 +378,7 @@ public class SettlementJobsTest {
         sale("现金");
         View report = report("反结账");
         click(fanSettle(), R.id.tv_sure);
-        TestServer.await(() -> find(laidOut(report), "结账") != null);
+        TestServer.await(() -> OperationJobsATest.find(OperationJobsATest.laidOut(report), "结账") != null);
         assertEquals("S9", StubServer.lastRequest("sale/newretPay").param("saleid"));
         assertEquals("1", Store.str(StubServer.store().first("sale", "saleid", "S9"), "returnpay"));
     }

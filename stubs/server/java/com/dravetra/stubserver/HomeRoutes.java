@@ -137,7 +137,8 @@ public class HomeRoutes {
 
     /**
      * Keeps the clock record of a line whose clock has ended, stamped now, as the clock reports
-     * (上钟明细, 上钟汇总, 我的钟数, 技师排名) read them.
+     * (上钟明细, 上钟汇总, 我的钟数, 技师排名) read them, and adds its clocks to the technician's day
+     * record (the technician home's 钟数 and rank).
      */
     static void clockRecord(Req r, JsonObject line) {
         JsonObject c = new JsonObject();
@@ -169,6 +170,14 @@ public class HomeRoutes {
             c.addProperty(f, Store.str(line, f));
         }
         r.store.add("onclock", c);
+        JsonObject day = r.store.first("daysum", d -> Store.same(d.get("sid"), Store.str(line, "sid")) && Store.same(d.get("userid"), Store.str(line, "tid")));
+        if (day == null) {
+            day = new JsonObject();
+            day.add("sid", line.get("sid"));
+            day.addProperty("userid", Store.str(line, "tid"));
+            r.store.add("daysum", day);
+        }
+        day.addProperty("sumqty", Store.num(day, "sumqty").add(Store.num(line, "qty")));
     }
 
     static JsonElement updateProject(Req r) throws StubServer.Fail {

@@ -197,10 +197,11 @@ public class OperationRoutes {
 
     /**
      * Puts projects or goods (a JSON array of lines) on a room's or hand card's bill; a free room
-     * or hand card is opened by it. A line's technician code (none without one) and job are the technician's, its
-     * list price its price, its discount 100 (none). A set meal (setmealprojectlist) is a bill of its own, and each
-     * of its projects a line of it (setmealbillid) at the price sent with it. A line of a booking
-     * (aboutbillid) checks the booking in.
+     * or hand card is opened by it. Each line has a billid of its own and the sending operator as its
+     * createname. A line's technician code (none without one) and job are the technician's, its list
+     * price its price, its discount 100 (none). Each project of a set meal (setmealprojectlist) is a
+     * line of it (setmealbillid) at the price sent with it. A line of a booking (aboutbillid) checks the
+     * booking in.
      */
     static JsonElement addLines(Req r, String kind, String list) throws StubServer.Fail {
         JsonObject room = r.has("roomid") ? one(r, "room", "roomid", r.param("roomid")) : null;
@@ -209,16 +210,14 @@ public class OperationRoutes {
         if (lines.size() == 0) {
             throw new StubServer.Fail(1, "没有要下单的项目");
         }
-        long last = r.store.nextId("billline", "billid");
-        String billid = String.valueOf(last);
+        long last = r.store.nextId("billline", "billid") - 1;
         List<JsonObject> todo = new ArrayList<>();
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject().deepCopy();
-            line.addProperty("billid", billid);
+            line.addProperty("billid", String.valueOf(++last));
             todo.add(line);
             JsonElement meal = line.remove("setmealprojectlist");
             if (meal != null && meal.isJsonArray() && meal.getAsJsonArray().size() > 0) {
-                line.addProperty("billid", String.valueOf(++last));
                 for (JsonElement p : meal.getAsJsonArray()) {
                     JsonObject in = p.getAsJsonObject().deepCopy();
                     in.addProperty("billid", String.valueOf(++last));
@@ -256,6 +255,7 @@ public class OperationRoutes {
                 line.addProperty("refid", r.param("refid"));
                 line.addProperty("refname", r.param("refname"));
             }
+            line.addProperty("createname", r.param("opername"));
             line.addProperty("paystatus", 0);
             line.addProperty("status", 0);
             line.addProperty("servicestatus", 0);

@@ -476,8 +476,9 @@ public class WorkbenchRoutes {
     /**
      * A booking saved, new (about/insert: all the request's fields, booked by the user) or changed
      * (about/update of billid: the form's fields). roomlist and projectlist are kept as arrays; a
-     * project detail without detailid gets one and status 0, one sent again keeps its status, and
-     * one the form did not show (status other than 0 or 1) is kept; the first detail's room and
+     * project detail without detailid gets one and status 0, one without tsflag its project's, one
+     * sent again keeps its status, and one the form did not show (status other than 0 or 1) is
+     * kept; the first detail's room and
      * project, and the technician of the first detail that names one, are the booking's own.
      */
     static JsonElement saveAbout(Req r) throws StubServer.Fail {
@@ -521,6 +522,10 @@ public class WorkbenchRoutes {
             }
             if (Store.str(d, "detailid").isEmpty()) {
                 d.addProperty("detailid", String.valueOf(next++));
+            }
+            JsonObject project = r.store.first("projectinfo", "projectid", Store.str(d, "projectid"));
+            if (Store.str(d, "tsflag").isEmpty() && project != null) {
+                d.add("tsflag", project.get("tsflag"));
             }
             d.addProperty("status", old == null ? 0 : Store.num(old, "status").intValue());
             kept.add(d);

@@ -224,6 +224,8 @@ public class HomeJobsTest {
         clickRow(statusSheet(main), "技师下钟");
         TestServer.await(() -> "下钟成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("2", Store.str(StubServer.store().first("billline", "onlyid", "5101"), "status"));
+        MainActivity again = technicianHome(); // the home opened anew: 5 clocks of the day and these two
+        TestServer.await(() -> homeText(again, R.id.tv_hours).equals("7.0"));
     }
 
     @Test

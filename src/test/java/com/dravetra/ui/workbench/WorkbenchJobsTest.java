@@ -525,5 +525,12 @@ public class WorkbenchJobsTest {
         // Editing it from its row of 预约查询: the form is filled from about/getInfo.
         AddYuYueActivity edit = reach(AddYuYueActivity.class, "工作台", "预约查询", null, "客户姓名：郑客人", "修改");
         TestServer.await(() -> text(edit.getWindow().getDecorView(), R.id.tv_kehuName).equals("郑客人"));
+        // Its row opens the picker again, offering 选择技师 as the project's record says.
+        RecyclerView edited = edit.findViewById(R.id.AddYuYueRecycleView);
+        edited.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        edited.layout(0, 0, 1080, 1920);
+        edited.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_yuyueRoom).performClick();
+        android.app.Dialog again = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AddYuYueDialog && d != picker).findFirst().get();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_selectJs).getVisibility());
     }
 }

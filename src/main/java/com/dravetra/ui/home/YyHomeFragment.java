@@ -43,6 +43,7 @@ public class YyHomeFragment extends LazyLoadFragment {
     }
 
     private void initView() {
+        binding.llPx.setOnClickListener(this::onViewClicked);
         binding.tvFinish.setOnClickListener(this::onViewClicked);
         binding.YyHomeRecycleView.initView(mContext, yyHomekList);
         binding.YyHomeRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -94,7 +95,7 @@ public class YyHomeFragment extends LazyLoadFragment {
     }
 
     private void onViewClicked(View view) {
-        if (view.getId() == R.id.tv_finish) {
+        if (view.getId() == R.id.ll_px || view.getId() == R.id.tv_finish) {
             // Each tap switches between drag-sort mode and normal mode.
             isDrag = !isDrag;
             binding.tvTip.setVisibility(isDrag ? View.VISIBLE : View.GONE);

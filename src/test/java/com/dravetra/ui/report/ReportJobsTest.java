@@ -99,6 +99,16 @@ public class ReportJobsTest {
     }
 
     @Test
+    public void H14_sortStartsOnTheHomeAndEndsWithDone() {
+        View home = SignIn.tab(main, "首页", YyHomeFragment.class).getView();
+        OperationJobsATest.tap(home, "排序");
+        assertTrue(home.findViewById(R.id.tv_finish).isShown());
+        OperationJobsATest.tap(home, "完成");
+        assertFalse(home.findViewById(R.id.tv_finish).isShown());
+        assertTrue(home.findViewById(R.id.ll_px).isShown());
+    }
+
+    @Test
     public void R2_projectSummary() {
         ProjectSummaryActivity report = tile("项目汇总", ProjectSummaryActivity.class);
         RecyclerView list = rows(report);
@@ -115,6 +125,17 @@ public class ReportJobsTest {
         assertTrue(row, row.contains("王芳") || row.contains("李晓"));
         // The next tab (昨日) loads as well, so the last request is its own; the first tab is today's.
         assertEquals(TODAY + " 00:00:00", ((android.widget.TextView) report.findViewById(R.id.tv_startTime)).getText().toString());
+    }
+
+    @Test
+    public void R3_clockSummarySwitchesToProjectCountsWithRowsShown() {
+        ClockStaticActivity report = tile("上钟汇总", ClockStaticActivity.class);
+        rows(report);
+        // On the screen as the window lays it out, the switch keeps its height above the rows.
+        android.widget.TextView project = OperationJobsATest.find(report.getWindow().getDecorView(), "项目钟数");
+        assertTrue("项目钟数 not laid out", project != null && project.getHeight() > 0);
+        OperationJobsATest.tap(OperationJobsATest.root(report), "项目钟数");
+        TestServer.await(() -> StubServer.lastRequest("daysum/findOnClockProjectSum") != null);
     }
 
     @Test

@@ -478,8 +478,8 @@ public class WorkbenchRoutes {
      * (about/update of billid: the form's fields). roomlist and projectlist are kept as arrays; a
      * project detail without detailid gets one and status 0, one without tsflag its project's, one
      * sent again keeps its status, and one the form did not show (status other than 0 or 1) is
-     * kept; the first detail's room and
-     * project, and the technician of the first detail that names one, are the booking's own.
+     * kept; the first detail's room, project and tsflag, and the technician of the first detail
+     * that names one, are the booking's own.
      */
     static JsonElement saveAbout(Req r) throws StubServer.Fail {
         JsonObject about;
@@ -539,7 +539,7 @@ public class WorkbenchRoutes {
         about.add("roomlist", JsonParser.parseString(r.param("roomlist")));
         about.add("projectlist", kept);
         if (kept.size() > 0) {
-            for (String f : new String[]{"roomid", "roomname", "projectid", "projectname"}) {
+            for (String f : new String[]{"roomid", "roomname", "projectid", "projectname", "tsflag"}) {
                 about.addProperty(f, Store.str(kept.get(0).getAsJsonObject(), f));
             }
             JsonObject named = kept.get(0).getAsJsonObject();

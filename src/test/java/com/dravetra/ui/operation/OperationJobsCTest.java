@@ -19,8 +19,11 @@ import com.dravetra.R;
 import com.dravetra.TestServer;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
+import com.dravetra.ui.operation.activity.AddTechnicianActivity;
 import com.dravetra.ui.operation.activity.ChangeBedActivity;
 import com.dravetra.ui.operation.activity.DeliveryActivity;
+import com.dravetra.ui.operation.activity.DispatchActivity;
+import com.dravetra.ui.operation.activity.EnterRoomActivity;
 import com.dravetra.ui.operation.activity.GuestActivity;
 import com.dravetra.ui.operation.activity.HandJointHouseActivity;
 import com.dravetra.ui.operation.activity.JointHandActivity;
@@ -35,6 +38,7 @@ import com.dravetra.ui.operation.activity.YyManagementActivity;
 import com.dravetra.ui.operation.activity.CallManagementActivity;
 import com.dravetra.ui.operation.view.RoomDetailsRecycleView;
 import com.dravetra.ui.operation.view.TuneUpRecycleView;
+import com.dravetra.ui.operation.view.XzTechnicianDialog;
 import com.dravetra.ui.operation.view.YunYingRecycleView;
 import com.dravetra.ui.workbench.activity.YuYueInquiryDetailsActivity;
 import com.dravetra.util.SharedPreferencesUtils;
@@ -56,7 +60,7 @@ import java.util.Date;
 
 
 /**
- * Operation jobs O14-O19, O23, O26, O40 and O42-O45 (O10 with O44), each from the screen or tile its caller opens,
+ * Operation jobs O14-O19, O23, O26, O40 and O42-O45 (O10 with O44 and O6), each from the screen or tile its caller opens,
  * signed in as the store manager 1001 of store 8866 (every permission), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -263,6 +267,40 @@ public class OperationJobsCTest {
         dialog().findViewById(R.id.tv_sure).performClick();
         TestServer.await(() -> Store.num(line, "status").intValue() == 2);
         awaitText(root(room), "已完成");
+    }
+
+    /** O6 with two projects in one 派工, then O10 on each line: each line clocks on its own. */
+    @Test
+    public void O6_O10_clockTwoLinesOfOneDispatch() {
+        tile("派工");
+        EnterRoomActivity rooms = start(EnterRoomActivity.class, started(EnterRoomActivity.class));
+        tap(root(rooms), "101(空)");
+        rooms.findViewById(R.id.tv_sc).performClick();
+        DispatchActivity dispatch = start(DispatchActivity.class, started(DispatchActivity.class));
+        for (String project : new String[]{"足疗90分钟(小项)", "足疗60分钟(小项)"}) {
+            tap(root(dispatch), project);
+            Intent pick = shadowOf(dispatch).getNextStartedActivityForResult().intent;
+            AddTechnicianActivity tech = start(AddTechnicianActivity.class, pick);
+            tap(root(tech), "预约技师");
+            Dialog js = dialog(XzTechnicianDialog.class);
+            tap(root(js), "点钟");
+            tap(root(js), "王芳");
+            js.findViewById(R.id.tv_sure).performClick();
+            tech.findViewById(R.id.tv_sc).performClick();
+            shadowOf(dispatch).receiveResult(pick, 1111, shadowOf(tech).getResultIntent());
+        }
+        dispatch.findViewById(R.id.tv_true).performClick();
+        TestServer.await(() -> StubServer.store().find("billline", l -> Store.same(l.get("roomid"), "101")).size() == 2);
+        RoomDetailsActivity room = roomDetails("101");
+        for (int started = 1; started <= 2; started++) {
+            tap(root(room), "上钟");
+            Dialog up = dialog();
+            TestServer.await(() -> ((TextView) up.findViewById(R.id.tv_xzTime)).getText().length() > 0);
+            up.findViewById(R.id.tv_sure).performClick();
+            int count = started;
+            TestServer.await(() -> StubServer.store().find("billline", l -> Store.same(l.get("roomid"), "101") && Store.num(l, "status").intValue() == 1).size() == count);
+            awaitText(root(room), "下钟");
+        }
     }
 
     @Test

@@ -41,6 +41,7 @@ import com.dravetra.ui.operation.view.TuneUpRecycleView;
 import com.dravetra.ui.operation.view.XzTechnicianDialog;
 import com.dravetra.ui.operation.view.YunYingRecycleView;
 import com.dravetra.ui.workbench.activity.YuYueInquiryDetailsActivity;
+import com.dravetra.ui.workbench.view.TicketSxDialog;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -95,8 +96,11 @@ public class OperationJobsCTest {
         RoomDetailsActivity room = roomDetails("102");
         lineButton(room, "换床位");
         ChangeBedActivity c = start(ChangeBedActivity.class, started(ChangeBedActivity.class));
-        c.findViewById(R.id.ll_hg).performClick();
-        Dialog pick = dialog();
+        TestServer.await(() -> { // tapped again until the room's beds have come
+            c.findViewById(R.id.ll_hg).performClick();
+            return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof TicketSxDialog && d.isShowing());
+        });
+        Dialog pick = dialog(TicketSxDialog.class);
         tap(root(pick), "102-2");
         pick.findViewById(R.id.tv_sure).performClick();
         c.findViewById(R.id.tv_true).performClick();

@@ -350,10 +350,15 @@ public class OperationJobsCTest {
 
     /** Taps a button of the room screen, among the more operations when it is not shown. */
     static void roomButton(Activity room, String label) {
-        TestServer.await(() -> find(root(room), label) != null || find(root(room), "更多操作") != null);
-        if (find(root(room), label) == null) {
-            tap(root(room), "更多操作");
-        }
+        TestServer.await(() -> { // opened again if the room's answer closed the more operations
+            if (find(root(room), label) != null) {
+                return true;
+            }
+            if (find(root(room), "更多操作") != null) {
+                tap(root(room), "更多操作");
+            }
+            return false;
+        });
         tap(root(room), label);
     }
 

@@ -36,6 +36,7 @@ import com.dravetra.ui.operation.activity.TechnicianListActivity;
 import com.dravetra.ui.operation.activity.YjCashActivity;
 import com.dravetra.ui.operation.activity.YyManagementActivity;
 import com.dravetra.ui.operation.activity.CallManagementActivity;
+import com.dravetra.ui.operation.view.DownclocksDialog;
 import com.dravetra.ui.operation.view.RoomDetailsRecycleView;
 import com.dravetra.ui.operation.view.TuneUpRecycleView;
 import com.dravetra.ui.operation.view.XzTechnicianDialog;
@@ -288,6 +289,8 @@ public class OperationJobsCTest {
             tap(root(tech), "预约技师");
             Dialog js = dialog(XzTechnicianDialog.class);
             tap(root(js), "点钟");
+            // its technicians have come when the screen's loading dialog is gone
+            TestServer.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d != js && d.isShowing() && d.getOwnerActivity() == tech));
             tap(root(js), "王芳");
             js.findViewById(R.id.tv_sure).performClick();
             tech.findViewById(R.id.tv_sc).performClick();
@@ -295,10 +298,10 @@ public class OperationJobsCTest {
         }
         dispatch.findViewById(R.id.tv_true).performClick();
         TestServer.await(() -> StubServer.store().find("billline", l -> Store.same(l.get("roomid"), "101")).size() == 2);
-        RoomDetailsActivity room = roomDetails("101");
+        RoomDetailsActivity room = OperationJobsBTest.fromList("房间状态", "101");
         for (int started = 1; started <= 2; started++) {
             tap(root(room), "上钟");
-            Dialog up = dialog();
+            Dialog up = dialog(DownclocksDialog.class);
             TestServer.await(() -> ((TextView) up.findViewById(R.id.tv_xzTime)).getText().length() > 0);
             up.findViewById(R.id.tv_sure).performClick();
             int count = started;

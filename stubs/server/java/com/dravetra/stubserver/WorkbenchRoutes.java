@@ -474,7 +474,8 @@ public class WorkbenchRoutes {
     }
 
     /**
-     * A booking saved, new (about/insert: all the request's fields, booked by the user) or changed
+     * A booking saved, new (about/insert: all the request's fields, booked by the user, who is its
+     * createname) or changed
      * (about/update of billid: the form's fields). roomlist and projectlist are kept as arrays; a
      * project detail without detailid gets one and status 0, one without tsflag its project's, one
      * sent again keeps its status, and one the form did not show (status other than 0 or 1) is
@@ -503,6 +504,7 @@ public class WorkbenchRoutes {
             about.addProperty("statusname", "已预约");
             about.addProperty("onstatus", 0);
             about.addProperty("createtime", JsonRoute.now());
+            about.addProperty("createname", r.param("opername"));
         }
         long next = 1;
         for (JsonObject a : r.store.all("about")) {

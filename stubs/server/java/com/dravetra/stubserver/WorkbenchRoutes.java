@@ -475,12 +475,11 @@ public class WorkbenchRoutes {
 
     /**
      * A booking saved, new (about/insert: all the request's fields, booked by the user, who is its
-     * createname) or changed
-     * (about/update of billid: the form's fields). roomlist and projectlist are kept as arrays; a
-     * project detail without detailid gets one and status 0, one without tsflag its project's, one
-     * sent again keeps its status, and one the form did not show (status other than 0 or 1) is
-     * kept; the first detail's room, project and tsflag, and the technician of the first detail
-     * that names one, are the booking's own.
+     * createname) or changed (about/update of billid: the form's fields). roomlist and projectlist
+     * are kept as arrays; a project detail without detailid gets one and status 0, one without tsflag
+     * its project's, one sent again keeps its status, and one the form did not show (status other
+     * than 0 or 1) is kept; the first detail's room, project and tsflag, and the technician of the
+     * first detail that names one, are the booking's own.
      */
     static JsonElement saveAbout(Req r) throws StubServer.Fail {
         JsonObject about;

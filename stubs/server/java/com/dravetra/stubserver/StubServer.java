@@ -132,6 +132,11 @@ public class StubServer {
         routes.put(path, handler);
     }
 
+    /** The route of a path, e.g. a data file's generic route that a Java route builds on. */
+    static synchronized Handler route(String path) {
+        return routes.get(path);
+    }
+
     /**
      * The last request received on a path, or null: what the app sent. Returned once answered, so
      * that what it changed in the records is there to check.

@@ -49,6 +49,8 @@ public class WorkbenchRoutes {
         StubServer.route("about/insert", WorkbenchRoutes::saveAbout);
         StubServer.route("about/update", WorkbenchRoutes::saveAbout);
         StubServer.route("about/findAboutMe", WorkbenchRoutes::aboutMe);
+        JsonRoute entries = (JsonRoute) StubServer.route("about/findAbout");
+        StubServer.route("about/findAbout", r -> findAbout(r, entries.select(r)));
         StubServer.route("sysuser/getSaleUserProjectMeSum", WorkbenchRoutes::projectMeSum);
         StubServer.route("place/punchin", WorkbenchRoutes::punchin);
         StubServer.route("place/getPunchin", WorkbenchRoutes::getPunchin);
@@ -475,11 +477,12 @@ public class WorkbenchRoutes {
 
     /**
      * A booking saved, new (about/insert: all the request's fields, booked by the user, who is its
-     * createname) or changed (about/update of billid: the form's fields). roomlist and projectlist
-     * are kept as arrays; a project detail without detailid gets one and status 0, one without tsflag
-     * its project's, one sent again keeps its status, and one the form did not show (status other
-     * than 0 or 1) is kept; the first detail's room, project and tsflag, and the technician of the
-     * first detail that names one, are the booking's own.
+     * createname; its billid is its billno; a tostoretime not later than now, as 新增等待 sends the
+     * server's present time, makes it a waiting entry) or changed (about/update of billid: the
+     * form's fields). roomlist and projectlist are kept as arrays; a project detail without detailid
+     * gets one and status 0, one without tsflag its project's, one sent again keeps its status, and
+     * one the form did not show (status other than 0 or 1) is kept; the first detail's room, project
+     * and tsflag, and the technician of the first detail that names one, are the booking's own.
      */
     static JsonElement saveAbout(Req r) throws StubServer.Fail {
         JsonObject about;
@@ -499,9 +502,12 @@ public class WorkbenchRoutes {
                 }
             });
             about.addProperty("billid", String.valueOf(r.store.nextId("about", "billid")));
-            about.addProperty("status", 0);
-            about.addProperty("statusname", "已预约");
-            about.addProperty("onstatus", 0);
+            about.addProperty("billno", Store.str(about, "billid"));
+            String time = r.param("tostoretime");
+            boolean waiting = time.substring(0, Math.min(19, time.length())).compareTo(JsonRoute.now()) <= 0;
+            about.addProperty("status", waiting ? 1 : 0);
+            about.addProperty("statusname", waiting ? "等待中" : "已预约");
+            about.addProperty("onstatus", waiting ? 1 : 0);
             about.addProperty("createtime", JsonRoute.now());
             about.addProperty("createname", r.param("opername"));
         }
@@ -558,6 +564,42 @@ public class WorkbenchRoutes {
             r.store.add("about", about);
         }
         return about;
+    }
+
+    /**
+     * The bookings and waiting entries that workbench.json's route selects, one row per project
+     * detail: the entry's fields with that detail's own room, project and technician, whose code is
+     * its tcode; an entry without details is one row. A waiting entry's waitingtime is the whole
+     * minutes from its tostoretime to now. The page counts rows.
+     */
+    static JsonElement findAbout(Req r, List<JsonObject> entries) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : entries) {
+            JsonObject entry = a.deepCopy();
+            if (Store.num(a, "onstatus").intValue() == 1) {
+                try {
+                    long since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(Store.str(a, "tostoretime")).getTime();
+                    entry.addProperty("waitingtime", (System.currentTimeMillis() - since) / 60000);
+                } catch (ParseException e) {
+                    // no time to count from: no minutes
+                }
+            }
+            if (details(a).size() == 0) {
+                rows.add(entry);
+            }
+            for (JsonElement e : details(a)) {
+                JsonObject d = e.getAsJsonObject();
+                JsonObject row = entry.deepCopy();
+                for (String f : new String[]{"detailid", "roomid", "roomname", "projectid", "projectname", "price", "min",
+                        "tsflag", "tid", "tname", "tlid", "tlname", "sex", "ctype"}) {
+                    row.add(f, d.get(f));
+                }
+                JsonObject technician = r.store.first("user", "userid", Store.str(d, "tid"));
+                row.addProperty("tcode", technician == null ? "" : Store.str(technician, "code"));
+                rows.add(row);
+            }
+        }
+        return JsonRoute.page(r, rows);
     }
 
     /** The project details of a booking (none when it has no projectlist array). */

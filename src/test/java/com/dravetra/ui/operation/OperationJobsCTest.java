@@ -2,6 +2,7 @@ package com.dravetra.ui.operation;
 
 import static com.dravetra.ui.operation.OperationJobsATest.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,9 @@ import com.dravetra.ui.operation.view.RoomDetailsRecycleView;
 import com.dravetra.ui.operation.view.TuneUpRecycleView;
 import com.dravetra.ui.operation.view.XzTechnicianDialog;
 import com.dravetra.ui.operation.view.YunYingRecycleView;
+import com.dravetra.ui.workbench.activity.AddYuYueActivity;
 import com.dravetra.ui.workbench.activity.YuYueInquiryDetailsActivity;
+import com.dravetra.ui.workbench.view.AddYuYueDialog;
 import com.dravetra.ui.workbench.view.TicketSxDialog;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.google.gson.JsonObject;
@@ -224,7 +227,7 @@ public class OperationJobsCTest {
     /** A booking of today for room 101 (bed 101-1), one project detail. */
     static void booking(int status) {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        StubServer.store().add("about", obj("{\"sid\":101,\"billid\":\"50\",\"detailid\":\"501\",\"name\":\"钱客人\",\"mobile\":\"13700000002\","
+        StubServer.store().add("about", obj("{\"sid\":101,\"billid\":\"50\",\"name\":\"钱客人\",\"mobile\":\"13700000002\","
                 + "\"refid\":\"20101\",\"refname\":\"赵前台\",\"custtype\":0,\"qty\":1,\"tostoretime\":\"" + today + " 20:00:00\",\"reservemin\":30,"
                 + "\"remark\":\"\",\"roomid\":\"101\",\"roomname\":\"101\",\"bedid\":\"1011\",\"bedname\":\"101-1\",\"projectname\":\"足疗90分钟\","
                 + "\"status\":" + status + ",\"onstatus\":0,\"createtime\":\"" + today + " 09:00:00\",\"projectlist\":[{\"detailid\":\"501\",\"status\":0,"
@@ -272,6 +275,31 @@ public class OperationJobsCTest {
         dialog().findViewById(R.id.tv_sure).performClick();
         TestServer.await(() -> Store.num(line, "status").intValue() == 2);
         awaitText(root(room), "已完成");
+    }
+
+    /** O43 of 新增等待: an entry with a room only waits, listed by 等待管理 as 等待中 and not by 预约管理 beside a booking. */
+    @Test
+    public void O43_newWaitingEntryIsListedAsWaiting() {
+        booking(0);
+        tile("等待管理");
+        YyManagementActivity waits = start(YyManagementActivity.class, started(YyManagementActivity.class));
+        tap(root(waits), "新增等待");
+        AddYuYueActivity add = start(AddYuYueActivity.class, started(AddYuYueActivity.class));
+        ((TextView) add.findViewById(R.id.tv_kehuName)).setText("钱先生");
+        tap(root(add), "预约房间");
+        Dialog pick = dialog(AddYuYueDialog.class);
+        tap(root(pick), "201");
+        pick.findViewById(R.id.tv_sure).performClick();
+        add.findViewById(R.id.tv_submit).performClick();
+        TestServer.await(add::isFinishing);
+        tile("等待管理");
+        View listed = root(start(YyManagementActivity.class, started(YyManagementActivity.class)));
+        awaitText(listed, "客户姓名：钱先生(普通客户)");
+        assertTrue(shows(listed, "等待中"));
+        tile("预约管理");
+        View booked = root(start(YyManagementActivity.class, started(YyManagementActivity.class)));
+        awaitText(booked, "钱客人");
+        assertFalse(shows(booked, "钱先生"));
     }
 
     /** O6 with two projects in one 派工, then O10 on each line: each line clocks on its own. */

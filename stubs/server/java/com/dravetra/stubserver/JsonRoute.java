@@ -104,9 +104,14 @@ public class JsonRoute implements StubServer.Handler {
 
     /** The records of the collection that the request selects, in the route's order. */
     public List<JsonObject> select(Req req) {
+        return select(req, req.store.find(collection, r -> true));
+    }
+
+    /** Those of the records that the request selects, in the route's order. */
+    public List<JsonObject> select(Req req, List<JsonObject> records) {
         String sid = req.sid();
-        List<JsonObject> found = req.store.find(collection, r ->
-                sid.isEmpty() || sid.equals("0") || !r.has("sid") || Store.same(r.get("sid"), sid));
+        List<JsonObject> found = new ArrayList<>(records);
+        found.removeIf(r -> !(sid.isEmpty() || sid.equals("0") || !r.has("sid") || Store.same(r.get("sid"), sid)));
         found.removeIf(r -> !selected(req, r));
         if (def.has("order")) {
             String order = def.get("order").getAsString();

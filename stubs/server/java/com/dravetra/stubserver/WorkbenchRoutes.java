@@ -50,7 +50,7 @@ public class WorkbenchRoutes {
         StubServer.route("about/update", WorkbenchRoutes::saveAbout);
         StubServer.route("about/findAboutMe", WorkbenchRoutes::aboutMe);
         JsonRoute entries = (JsonRoute) StubServer.route("about/findAbout");
-        StubServer.route("about/findAbout", r -> findAbout(r, entries.select(r)));
+        StubServer.route("about/findAbout", r -> findAbout(r, entries));
         StubServer.route("sysuser/getSaleUserProjectMeSum", WorkbenchRoutes::projectMeSum);
         StubServer.route("place/punchin", WorkbenchRoutes::punchin);
         StubServer.route("place/getPunchin", WorkbenchRoutes::getPunchin);
@@ -480,7 +480,7 @@ public class WorkbenchRoutes {
      * createname; its billid is its billno; a tostoretime not later than now, as 新增等待 sends the
      * server's present time, makes it a waiting entry) or changed (about/update of billid: the
      * form's fields). roomlist and projectlist are kept as arrays; a project detail without detailid
-     * gets one and status 0, one without tsflag its project's, one sent again keeps its status, and
+     * gets one and status 0, one without tsflag its project's (0 without a project), one sent again keeps its status, and
      * one the form did not show (status other than 0 or 1) is kept; the first detail's room, project
      * and tsflag, and the technician of the first detail that names one, are the booking's own.
      */
@@ -531,8 +531,8 @@ public class WorkbenchRoutes {
                 d.addProperty("detailid", String.valueOf(next++));
             }
             JsonObject project = r.store.first("projectinfo", "projectid", Store.str(d, "projectid"));
-            if (Store.str(d, "tsflag").isEmpty() && project != null) {
-                d.add("tsflag", project.get("tsflag"));
+            if (Store.str(d, "tsflag").isEmpty()) {
+                d.add("tsflag", project == null ? new JsonPrimitive(0) : project.get("tsflag"));
             }
             d.addProperty("status", old == null ? 0 : Store.num(old, "status").intValue());
             kept.add(d);
@@ -567,14 +567,14 @@ public class WorkbenchRoutes {
     }
 
     /**
-     * The bookings and waiting entries that workbench.json's route selects, one row per project
-     * detail: the entry's fields with that detail's own room, project and technician, whose code is
-     * its tcode; an entry without details is one row. A waiting entry's waitingtime is the whole
-     * minutes from its tostoretime to now. The page counts rows.
+     * The bookings and waiting entries, one row per project detail: the entry's fields with that
+     * detail's own room, project and technician, whose code is its tcode; an entry without details
+     * is one row. A waiting entry's waitingtime is the whole minutes from its tostoretime to now.
+     * The rows that workbench.json's route selects are answered, and the page counts them.
      */
-    static JsonElement findAbout(Req r, List<JsonObject> entries) {
+    static JsonElement findAbout(Req r, JsonRoute entries) {
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject a : entries) {
+        for (JsonObject a : r.store.find("about", x -> true)) {
             JsonObject entry = a.deepCopy();
             if (Store.num(a, "onstatus").intValue() == 1) {
                 try {
@@ -599,7 +599,7 @@ public class WorkbenchRoutes {
                 rows.add(row);
             }
         }
-        return JsonRoute.page(r, rows);
+        return JsonRoute.page(r, entries.select(r, rows));
     }
 
     /** The project details of a booking (none when it has no projectlist array). */

@@ -65,7 +65,7 @@ import java.util.Date;
 
 
 /**
- * Operation jobs O14-O19, O23, O26, O40 and O42-O45 (O10 with O44 and O6), each from the screen or tile its caller opens,
+ * Operation jobs O14-O19, O23, O26, O40 and O42-O45 (O10 with O44 and O6, and O4's 预约 tab), each from the screen or tile its caller opens,
  * signed in as the store manager 1001 of store 8866 (every permission), against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -281,17 +281,7 @@ public class OperationJobsCTest {
     @Test
     public void O43_newWaitingEntryIsListedAsWaiting() {
         booking(0);
-        tile("等待管理");
-        YyManagementActivity waits = start(YyManagementActivity.class, started(YyManagementActivity.class));
-        tap(root(waits), "新增等待");
-        AddYuYueActivity add = start(AddYuYueActivity.class, started(AddYuYueActivity.class));
-        ((TextView) add.findViewById(R.id.tv_kehuName)).setText("钱先生");
-        tap(root(add), "预约房间");
-        Dialog pick = dialog(AddYuYueDialog.class);
-        tap(root(pick), "201");
-        pick.findViewById(R.id.tv_sure).performClick();
-        add.findViewById(R.id.tv_submit).performClick();
-        TestServer.await(add::isFinishing);
+        waiting("201");
         tile("等待管理");
         View listed = root(start(YyManagementActivity.class, started(YyManagementActivity.class)));
         awaitText(listed, "客户姓名：钱先生(普通客户)");
@@ -300,6 +290,56 @@ public class OperationJobsCTest {
         View booked = root(start(YyManagementActivity.class, started(YyManagementActivity.class)));
         awaitText(booked, "钱客人");
         assertFalse(shows(booked, "钱先生"));
+    }
+
+    /** O44 of a waiting entry with a room and no project: 入客 opens 预约入客 with its room, without a technician row. */
+    @Test
+    public void O44_checkInWaitingEntryWithoutProject() {
+        waiting("201");
+        tile("等待管理");
+        tap(root(start(YyManagementActivity.class, started(YyManagementActivity.class))), "201房--");
+        YuYueInquiryDetailsActivity info = start(YuYueInquiryDetailsActivity.class, started(YuYueInquiryDetailsActivity.class));
+        info.findViewById(R.id.tv_ruke).performClick();
+        GuestActivity g = start(GuestActivity.class, started(GuestActivity.class));
+        awaitText(root(g), "201");
+        assertFalse(g.findViewById(R.id.ll_yuyuejs).isShown()); // no technician row without a project
+    }
+
+    /** O4's 预约 tab of a room lists the rows of a waiting entry in that room only. */
+    @Test
+    public void O4_roomBookingTabListsItsOwnRows() {
+        waiting("201", "102");
+        RoomDetailsActivity room = OperationJobsBTest.fromList("房间状态", "102");
+        awaitText(root(room), "预约(1)");
+        TestServer.await(() -> { // tapped again if the room's answer built its tabs anew
+            ((View) find(laidOut(root(room)), "预约(1)").getParent()).performClick(); // its TabView takes the click
+            return find(laidOut(root(room)), "入客") != null;
+        });
+        tap(root(room), "入客");
+        assertEquals(1, ((RecyclerView) room.findViewById(R.id.YyDetailsRecycleView)).getAdapter().getItemCount());
+        View guest = root(start(GuestActivity.class, started(GuestActivity.class)));
+        awaitText(guest, "102");
+        assertFalse(shows(guest, "201"));
+    }
+
+    /** 新增等待 from the 等待管理 tile for 钱先生: one row a room, without a project. */
+    static void waiting(String... rooms) {
+        tile("等待管理");
+        YyManagementActivity waits = start(YyManagementActivity.class, started(YyManagementActivity.class));
+        tap(root(waits), "新增等待");
+        AddYuYueActivity add = start(AddYuYueActivity.class, started(AddYuYueActivity.class));
+        ((TextView) add.findViewById(R.id.tv_kehuName)).setText("钱先生");
+        for (int i = 0; i < rooms.length; i++) {
+            if (i > 0) {
+                add.findViewById(R.id.img_add).performClick();
+            }
+            tap(((RecyclerView) laidOut(root(add)).findViewById(R.id.AddYuYueRecycleView)).getChildAt(i), "预约房间");
+            Dialog pick = dialog(AddYuYueDialog.class);
+            tap(root(pick), rooms[i]);
+            pick.findViewById(R.id.tv_sure).performClick();
+        }
+        add.findViewById(R.id.tv_submit).performClick();
+        TestServer.await(add::isFinishing);
     }
 
     /** O6 with two projects in one 派工, then O10 on each line: each line clocks on its own. */

@@ -480,9 +480,10 @@ public class WorkbenchRoutes {
      * createname; its billid is its billno; a tostoretime not later than now, as 新增等待 sends the
      * server's present time, makes it a waiting entry) or changed (about/update of billid: the
      * form's fields). roomlist and projectlist are kept as arrays; a project detail without detailid
-     * gets one and status 0, one without tsflag its project's (0 without a project), one sent again keeps its status, and
-     * one the form did not show (status other than 0 or 1) is kept; the first detail's room, project
-     * and tsflag, and the technician of the first detail that names one, are the booking's own.
+     * gets one and status 0, one without tsflag its project's (0 without a project), one sent again
+     * keeps its status, and one the form did not show (status other than 0 or 1) is kept; the first
+     * detail's room, project and tsflag, and the technician of the first detail that names one, are
+     * the booking's own.
      */
     static JsonElement saveAbout(Req r) throws StubServer.Fail {
         JsonObject about;

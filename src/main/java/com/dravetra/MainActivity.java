@@ -522,8 +522,9 @@ public class MainActivity extends BaseActivity {
             ActivityCompat.requestPermissions(this, PERMISSIONS_STORAGE, 1);
         }
         Log.d("yx", "wait for PERMISSION_GRANTED");
-        while (ContextCompat.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            return;
         }
         LogUtils.v("++++++++获取权限成功++++++++++++");
         dismissDialog();
@@ -686,6 +687,17 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_EXTERNAL_STORAGE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && versionBean != null) {
+            LogUtils.v("++++++++获取权限成功++++++++++++");
+            dismissDialog();
+            downloadUrl(versionBean.getUpdateaddress());
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
     }
@@ -711,6 +723,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        executor.shutdownNow();
         if (EventBus.getDefault().isRegistered(this)) {
             //解绑 EventBus
             EventBus.getDefault().unregister(this);

@@ -69,9 +69,8 @@ class ManageHttpUtil {
     fun getSysuserList(stopId: String="0", stopflag: String="",  code: String="", page: Int=1,
                                 callback: Callback<SysuserListBean>
     ) {
-        // The page argument is passed as the named is_page field; the "page" field keeps its
-        // default of 1.
-        api.getSysuserList(stopId,stopflag,code,is_page=page).enqueue(callback)
+        // The page argument is passed as the named page field; is_page keeps its default.
+        api.getSysuserList(stopId,stopflag,code,page=page).enqueue(callback)
     }
 
     /**

@@ -46,8 +46,8 @@ public class AddTechnicianBean implements Serializable {
     }
 
     /**
-     * Only yueJsBean is set. price stays null until a setter runs, so getPrice() throws
-     * NullPointerException before then.
+     * Only yueJsBean is set. price stays null until a setter runs, so getPrice() returns
+     * 0 before then.
      */
     public AddTechnicianBean(YuYueJsBean yueJsBean) {
         this.yueJsBean = yueJsBean;
@@ -96,7 +96,7 @@ public class AddTechnicianBean implements Serializable {
     private boolean ishode;//仅用于套餐加钟
 
     /**
-     * Stores the Double as given, null included. The getter is where the null fails.
+     * Stores the Double as given, null included. The getter reads a null as 0.
      */
     public void setPrice(Double price) {
         this.price = price;
@@ -193,12 +193,11 @@ public class AddTechnicianBean implements Serializable {
     }
 
     /**
-     * price is a Double, but this returns a primitive double. Auto-unboxing throws
-     * NullPointerException when no price has been set, which is the case after every constructor
-     * here.
+     * price is a Double, but this returns a primitive double. It returns 0 when no price has
+     * been set, which is the case after every constructor here.
      */
     public double getPrice() {
-        return price;
+        return price == null ? 0 : price;
     }
 
     public void setPrice(double price) {

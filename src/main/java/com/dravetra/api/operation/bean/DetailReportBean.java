@@ -51,8 +51,7 @@ public class DetailReportBean implements Serializable{
     private double startRow;
     /**
      * Set to null when the key is absent, so check it before reading any totals. SumdataMember is
-     * not Serializable, so Java-serializing a DetailReportBean with a non-null sumdata throws
-     * NotSerializableException.
+     * Serializable, so it is carried along when a DetailReportBean is Java-serialized.
      */
     @SerializedName("sumdata")
     private SumdataMember sumdata;
@@ -242,7 +241,7 @@ public class DetailReportBean implements Serializable{
      * Summary totals for the report, with the same amount names as ListMember. Values missing from
      * the data stay at 0.0.
      */
-    public static class SumdataMember {
+    public static class SumdataMember implements Serializable{
 
         @SerializedName("discountamt")
         private double discountamt;

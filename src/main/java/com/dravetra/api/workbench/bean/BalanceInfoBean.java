@@ -238,7 +238,7 @@ public class BalanceInfoBean implements Serializable {
      * Holds the summed amounts for the query; its keys match the per-record amount keys in
      * ListMember.
      */
-    public static class SumdataMember {
+    public static class SumdataMember implements Serializable {
 
         @SerializedName("addmoney")
         private double addmoney;
@@ -276,7 +276,7 @@ public class BalanceInfoBean implements Serializable {
      * One record in the page. Amounts are doubles and may carry binary rounding, for example 0.1 +
      * 0.2 gives 0.30000000000000004, so format them before display.
      */
-    public static class ListMember {
+    public static class ListMember implements Serializable {
 
         @SerializedName("vipno")
         private String vipno;

@@ -147,6 +147,7 @@ public class EditPasswordDialog extends BaseDialog {
 
                     @Override
                     public void onFailure(Call<RootDataBean> call, Throwable t) {
+                        context.dismissCustomDialog();
                         ToastUtils.showMessage("修改密码失败：" + t.getMessage());
                     }
                 }

@@ -139,10 +139,19 @@ public class RoomSelectDialog extends BaseDialog {
                     yuYueRoomBean = new LhRoomBean(roominfoBeans.get(position).getRoomid(), roominfoBeans.get(position).getName());
                     roomid = yuYueRoomBean.getRoomid();
                 } else {
-                    // Outside type 0, the selection is rebuilt from the items currently flagged in
-                    // the recycler. Rooms picked under an earlier filter but not in the visible
-                    // list are lost here.
-                    roomlist = new ArrayList<>();
+                    // Outside type 0, rooms not in the visible list are kept, and the visible
+                    // rows are then re-added from the items currently flagged in the recycler.
+                    List<RoominfoListBean.DataBean.RoominfoBean> kept = new ArrayList<>();
+                    for (RoominfoListBean.DataBean.RoominfoBean old : roomlist) {
+                        boolean shown = false;
+                        for (RoominfoListBean.DataBean.RoominfoBean item : binding.includeSelectRoom.SelectRoomRecycleView.getData()) {
+                            if (item.getRoomid().equals(old.getRoomid()))
+                                shown = true;
+                        }
+                        if (!shown)
+                            kept.add(old);
+                    }
+                    roomlist = kept;
                     if (binding.includeSelectRoom.SelectRoomRecycleView.getData().size() > 0) {
                         for (RoominfoListBean.DataBean.RoominfoBean item : binding.includeSelectRoom.SelectRoomRecycleView.getData()) {
                             if (item.isSelect())

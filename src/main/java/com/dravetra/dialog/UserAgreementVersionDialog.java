@@ -61,7 +61,7 @@ public class UserAgreementVersionDialog extends BaseDialog {
                             "file:///android_asset/protocol.html");
                 }else{
                     ProtocolActivity.startActivity(activity, "用户服务协议",
-                            "http://cloud.hotel-service.example/jsp/protocol.html");
+                            "https://cloud.hotel-service.example/jsp/protocol.html");
                 }
             }
 

@@ -93,7 +93,7 @@ public class NetInterceptor implements Interceptor {
         for (Map.Entry<String, String> entry : dynamic.entrySet()) {
 
             String decode = URLDecoder.decode(entry.getValue(), "UTF-8");
-            if (!replace.contains(entry.getKey())) {
+            if (!nameList.contains(entry.getKey())) {
                 builder.addQueryParameter(entry.getKey(), decode);
             }
         }

@@ -16,6 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -74,7 +75,7 @@ public class RefundUtil_BY {
         Observable.<Map<String, String>>create(emitter -> {
             // The amount string is reformatted to two decimals, so "5" is sent as "5.00"; a
             // non-numeric amount throws here and reaches onFailure.
-            emitter.onNext(boYouPay.payRefundV2(activity, terminalsn, third_order_id, "" + String.format("%.2f", Double.valueOf(Double.parseDouble(amount)))));
+            emitter.onNext(boYouPay.payRefundV2(activity, terminalsn, third_order_id, "" + String.format(Locale.US, "%.2f", Double.valueOf(Double.parseDouble(amount)))));
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -101,19 +102,31 @@ public class RefundUtil_BY {
                                     } else {
                                         activity.dismissCustomDialog();
                                         ToastUtils.showMessage(getMapStr(s, "error_msg"));
+                                        if (listener != null) {
+                                            listener.returnBack(getMapStr(s, "error_msg"), false, leshua_refund_id);
+                                        }
                                     }
                                 } else {
                                     activity.dismissCustomDialog();
                                     ToastUtils.showMessage(getMapStr(s, "resp_msg"));
+                                    if (listener != null) {
+                                        listener.returnBack(getMapStr(s, "resp_msg"), false, leshua_refund_id);
+                                    }
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 activity.dismissCustomDialog();
                                 ToastUtils.showMessage("退款异常");
+                                if (listener != null) {
+                                    listener.returnBack("退款异常", false, leshua_refund_id);
+                                }
                             }
                         } else {
                             activity.dismissCustomDialog();
                             ToastUtils.showMessage("退款异常");
+                            if (listener != null) {
+                                listener.returnBack("退款异常", false, leshua_refund_id);
+                            }
                         }
 
                     }

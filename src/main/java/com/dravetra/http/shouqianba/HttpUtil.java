@@ -2,6 +2,7 @@ package com.dravetra.http.shouqianba;
 
 import com.dravetra.util.LogUtils;
 
+import java.io.IOException;
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
@@ -31,7 +32,7 @@ public class HttpUtil {
      */
     public static String httpPost(String requestUrl, String requestJson, String sign,
                                   String sn) throws UnrecoverableKeyException, NoSuchAlgorithmException, KeyStoreException, KeyManagementException {
-        HttpClient httpClient = createSSLClientDefault();
+        CloseableHttpClient httpClient = createSSLClientDefault();
         HttpPost httpPost = new HttpPost(requestUrl);
         String responseString = "{}";
         try {
@@ -47,6 +48,11 @@ public class HttpUtil {
             responseString = EntityUtils.toString(httpEntity, "UTF-8");
         } catch (Exception e) {
             return responseString;
+        } finally {
+            try {
+                httpClient.close();
+            } catch (IOException ignored) {
+            }
         }
         return responseString;
     }
@@ -75,7 +81,7 @@ public class HttpUtil {
         // The query string is appended exactly as given after "?". mNumber is not encoded here.
         String requestUrl = url + "?" + mNumber;
         String string = ""; // 记得要初始化一下哦　　
-        HttpClient httpClient = createSSLClientDefault();
+        CloseableHttpClient httpClient = createSSLClientDefault();
         HttpGet httpget = new HttpGet(requestUrl);
         try {
             HttpResponse response = httpClient.execute(httpget);
@@ -95,7 +101,12 @@ public class HttpUtil {
         } catch (Exception e1) {
             e1.printStackTrace();
             LogUtils.i("报错: " + e1.getMessage());
-            string = e1.getMessage().toString();
+            string = String.valueOf(e1.getMessage());
+        } finally {
+            try {
+                httpClient.close();
+            } catch (IOException ignored) {
+            }
         }
         // Returns "" when the status is not 200 and the exception message when the call fails.
         // Callers cannot tell either of these apart from a real body by type.

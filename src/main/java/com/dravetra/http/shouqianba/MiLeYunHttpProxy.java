@@ -141,8 +141,8 @@ public class MiLeYunHttpProxy {
 
         JSONObject req_json = new JSONObject();
         try {
-            req_json.put("terminal_sn", terminalSn);
-            req_json.put("terminal_key", terminalKey);
+            req_json.put("terminal_sn", terminal_sn);
+            req_json.put("terminal_key", terminal_key);
             req_json.put("client_sn", out_trade_no);
             String plain_text = req_json.toString() + terminal_key;
             String sign = getSign(plain_text);
@@ -196,8 +196,8 @@ public class MiLeYunHttpProxy {
 
         JSONObject req_json = new JSONObject();
         try {
-            req_json.put("terminal_sn", terminalSn);
-            req_json.put("terminal_key", terminalKey);
+            req_json.put("terminal_sn", terminal_sn);
+            req_json.put("terminal_key", terminal_key);
             req_json.put("client_sn", out_trade_no);
             String plain_text = req_json.toString() + terminal_key;
             String sign = getSign(plain_text);

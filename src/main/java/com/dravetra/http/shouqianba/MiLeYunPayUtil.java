@@ -188,12 +188,12 @@ private synchronized void closeOrder(String error_msg,boolean paySuccess){
             disposable = null;
         }
 
-        // Emits 0..60, showing 60 down to 0 seconds. On completion it calls error(), which does
-        // not stop polling.
+        // Emits 0..60, showing 60 down to 0 seconds. On completion it calls error(), then stops
+        // polling and notifies the listener through toCancel.
         disposable = Flowable.intervalRange(0, 61, 0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(aLong -> activity.showCustomDialog("支付中(" + (60 - aLong) + "S)", false))
-                .doOnComplete(() -> error()).subscribe();
+                .doOnComplete(() -> { error(); toCancel("支付失败"); }).subscribe();
     }
 
     private void error() {

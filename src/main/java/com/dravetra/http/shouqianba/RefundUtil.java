@@ -13,6 +13,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Locale;
+
 /**
  * Starts a refund as soon as it is constructed; the outcome reaches the listener through
  * returnBack.
@@ -61,7 +63,7 @@ public class RefundUtil {
                     emitter.onNext(hp.refund(
                             sn,
                             client_sn,
-                            "" + String.format("%.2f", Double.parseDouble(refund_amount)),
+                            "" + String.format(Locale.US, "%.2f", Double.parseDouble(refund_amount)),
                             refund_request_no,
                             operator
                     ));
@@ -105,9 +107,9 @@ public class RefundUtil {
                 //"退款失败"，
                 closeOrder("退款失败," + jsonBiz_response.getString("error_message"), false);
             } else {
-                // Any other business code only shows a toast. The dialog stays open and the
-                // listener is not called.
+                // Any other business code shows a toast and is reported as not successful.
                 ToastUtils.showMessage(jsonBiz_response.getString("error_message"));
+                closeOrder("退款失败," + jsonBiz_response.getString("error_message"), false);
             }
         } else {
             closeOrder("退款失败," + jsonStrJson.getString("error_message"), false);

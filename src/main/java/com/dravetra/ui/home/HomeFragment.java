@@ -172,7 +172,7 @@ public class HomeFragment extends LazyLoadFragment  {
                 // What the status button does depends on the last status received. Each target is
                 // also gated by its role permission. workStauts is null until the first
                 // getUserStatus reply arrives.
-                switch (workStauts){
+                switch (workStauts==null?"":workStauts){
                     case "0"://未上班
                     case "2"://下班
                         if(LoginPermissionsUtils.getJsRole_0207())
@@ -200,7 +200,7 @@ public class HomeFragment extends LazyLoadFragment  {
                         break;
                     case "7"://待到店
 
-                        if(LoginPermissionsUtils.getJsRole_0205())
+                        if(LoginPermissionsUtils.getJsRole_0205()&&jsList.size()>0)
                             YuYueInquiryDetailsActivity.startActivity(mContext,setMeYuyueBean(jsList.get(0)),null);
                         break;
                 }
@@ -675,7 +675,7 @@ public class HomeFragment extends LazyLoadFragment  {
      * countdown.
      */
     private void updateclockstatus(final int updateclockstatus){
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         HomeUtil.getInstance().updateclockstatus(billid,updateclockstatus,new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, Response<RootDataBean> response) {

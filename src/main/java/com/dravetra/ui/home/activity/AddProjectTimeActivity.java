@@ -276,7 +276,7 @@ public class AddProjectTimeActivity extends BaseActivity {
      * 加钟
      */
     private void addClock() {
-        dismissCustomDialog();
+        showCustomDialog();
         OperaTionUtil.getInstance().roomAddClock(projectBean.getBillid(), projectid,
                 qty + "", projectBean.getRoomid(), projectBean.getBedid(), StringUtils.isNotBlank(projectBean.getRefbillid()) ? projectBean.getRefbillid() : projectBean.getBillid(), tjPeopleId, projectBean.getHandcardid(), new Callback<RootDataBean>() {
                     @Override
@@ -315,7 +315,7 @@ public class AddProjectTimeActivity extends BaseActivity {
      * 加钟
      */
     private void roomAddClock() {
-        dismissCustomDialog();
+        showCustomDialog();
         OperaTionUtil.getInstance().roomAddClock(roomDetailsBean.getBillid(), projectid,
                 qty + "", roomDetailsBean.getRoomid(), roomDetailsBean.getBedid(),
                 StringUtils.isNotBlank(roomDetailsBean.getRefbillid()) ? roomDetailsBean.getRefbillid() : roomDetailsBean.getBillid(), tjPeopleId,

@@ -190,12 +190,15 @@ public class AllTicketDetailsActivity extends BaseActivity {
                                         }
                                     }
                                 } else {
+                                    if (page > 1) page--;
                                     ToastUtils.showMessage(bean.getRetmsg());
                                 }
                             } else {
+                                if (page > 1) page--;
                                 ToastUtils.showMessage("获取数据失败");
                             }
                         } catch (Exception e) {
+                            if (page > 1) page--;
                             ToastUtils.showMessage("获取数据失败");
                             e.printStackTrace();
                         }
@@ -209,6 +212,7 @@ public class AllTicketDetailsActivity extends BaseActivity {
                         } else {
                             dismissCustomDialog();
                         }
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                         //服务器请求失败
                     }

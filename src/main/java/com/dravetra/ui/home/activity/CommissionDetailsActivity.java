@@ -104,8 +104,8 @@ public class CommissionDetailsActivity extends BaseActivity {
                     // multiple, one more request returns an empty list, which shows "暂无数据".
                     if (binding.CommissionDetailsRecycleView.getItemCount() == page * pageSize) {
                         showCustomDialog("加载更多数据中");
-                        // page is advanced before the request and is not rolled back when the
-                        // request fails, so the next scroll asks for the following page.
+                        // page is advanced before the request and is rolled back when the
+                        // request fails, so the next scroll asks for the same page again.
                         page++;
                         getfindMeCommissionDetails();
                     } else {
@@ -173,12 +173,15 @@ public class CommissionDetailsActivity extends BaseActivity {
                                 ToastUtils.showMessage("暂无数据");
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(model.getRetmsg());
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     e.printStackTrace();
                 }
@@ -191,6 +194,7 @@ public class CommissionDetailsActivity extends BaseActivity {
                 } else {
                     dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

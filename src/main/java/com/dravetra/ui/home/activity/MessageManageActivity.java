@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -183,7 +184,8 @@ public class MessageManageActivity extends BaseActivity {
     }
 
     /**
-     * Pages are served from the prebuilt fragments list, so position i matches tabList entry i.
+     * Pages are served from the fragments list, so position i matches tabList entry i. The list is
+     * updated with the instance the pager actually shows, which may be a restored fragment.
      */
     public class FragmentAdapter extends FragmentPagerAdapter {
 
@@ -194,6 +196,13 @@ public class MessageManageActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            MyMessageFragment fragment = (MyMessageFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @Override

@@ -122,7 +122,10 @@ public class ReturnDetailActivity extends BaseActivity {
                 // Re-tapping the custom tab reopens its date filter, since a normal select would
                 // not fire again on the tab already shown.
                 if (tab.getText().equals("自定义")) {
-                    fragments.get(binding.ViewPager.getCurrentItem()).setDateFilterDialog();
+                    ReturnDetailFragment current = (ReturnDetailFragment) fragmentAdapter
+                            .instantiateItem(binding.ViewPager, binding.ViewPager.getCurrentItem());
+                    fragmentAdapter.finishUpdate(binding.ViewPager);
+                    current.setDateFilterDialog();
                 }
             }
         });
@@ -133,6 +136,12 @@ public class ReturnDetailActivity extends BaseActivity {
      * Left empty; onCreate still calls it before the pager is set up.
      */
     private void initData() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        activity = null;
+        super.onDestroy();
     }
 
     public class FragmentAdapter extends FragmentPagerAdapter {

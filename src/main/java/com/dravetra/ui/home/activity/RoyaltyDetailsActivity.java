@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -48,6 +49,7 @@ public class RoyaltyDetailsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = null;
         binding = RoyaltyDetailActivtyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setTitleBarColor(this, true);
@@ -174,6 +176,13 @@ public class RoyaltyDetailsActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            fragments.set(position, (RoyaltyDetailsFragment) item);
+            return item;
         }
 
         @Override

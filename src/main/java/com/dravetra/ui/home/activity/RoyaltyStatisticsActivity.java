@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -31,7 +32,7 @@ public class RoyaltyStatisticsActivity extends BaseActivity {
     private List<RoyaltyStatisticsFragment> fragments;
 
     /**
-     * Set by startActivity and never read elsewhere in this class or cleared.
+     * Set by startActivity, never read elsewhere in this class, and cleared in onCreate.
      */
     private static BaseActivity activity;
     private RoyaltyStatisticsActivtyBinding binding;
@@ -46,6 +47,7 @@ public class RoyaltyStatisticsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = null;
         binding = RoyaltyStatisticsActivtyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setTitleBarColor(this,true);
@@ -71,7 +73,7 @@ public class RoyaltyStatisticsActivity extends BaseActivity {
 
     /**
      * One fragment per tab is created up front and kept in the list, and the adapter returns these
-     * same instances rather than new ones.
+     * same instances rather than new ones; a fragment restored by the pager replaces its entry.
      */
     private void initViewPager() {
         fragments = new ArrayList<>();
@@ -152,6 +154,13 @@ public class RoyaltyStatisticsActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            RoyaltyStatisticsFragment fragment = (RoyaltyStatisticsFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @Override

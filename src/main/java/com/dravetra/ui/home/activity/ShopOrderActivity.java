@@ -316,7 +316,7 @@ public class ShopOrderActivity extends BaseActivity implements ShopFragment.OnCl
         ShopFragment fragment = fragments.get(position);
         if (fragment == null) {
             fragment = ShopFragment.newInstance(id, typeChildrenBeans2);
-            transaction.add(R.id.ShopOrderFrameLayout, fragment);
+            transaction.add(R.id.ShopOrderFrameLayout, fragment, "tab" + position);
             //根据position更新fragments列表
             fragments.remove(position);
             fragments.add(position, fragment);
@@ -454,6 +454,7 @@ public class ShopOrderActivity extends BaseActivity implements ShopFragment.OnCl
     private void clickSearch(String key) {
         if (binding.ShopOneSortRecycleView.getItemCount() == 0) return;
         binding.ShopOneSortRecycleView.setCurrentClickPosition(0, selectProduct);
+        selectPosition = 0;
         setFragment("00", 0);
         if (fragments != null && fragments.size() > 0) {
             ShopFragment fragment = fragments.get(0);
@@ -585,10 +586,11 @@ public class ShopOrderActivity extends BaseActivity implements ShopFragment.OnCl
                                     typeChildrenBeans2.addAll(bean.getData().getChildren().get(0).getChildren());
                                 }
                                 binding.ShopOneSortRecycleView.setData(typeChildrenBeans, selectProduct);
-                                // One null slot per category, including "all products", to match
-                                // the positions in typeChildrenBeans.
+                                // One slot per category, including "all products", to match
+                                // the positions in typeChildrenBeans, holding the fragment the
+                                // manager restored for it or null.
                                 for (int i = 0; i < typeChildrenBeans.size(); i++) {
-                                    fragments.add(null);
+                                    fragments.add((ShopFragment) fragmentManager.findFragmentByTag("tab" + i));
                                 }
                                 setFragment("00", 0);
                             }
@@ -677,6 +679,11 @@ public class ShopOrderActivity extends BaseActivity implements ShopFragment.OnCl
     }
 
     private void SP_Print() {
+        if (billBean == null && projectBean != null) {
+            roomName = projectBean.getRoomname();
+            bedname = projectBean.getBedname();
+            handcardno = projectBean.getHandcardno();
+        }
         PrintShopBean bean = new PrintShopBean(roomName, handcardno, bedname, remark, tjPeopleName, shopList);
         // The number of copies comes from the "sp_xp" print setting. The screen closes whichever
         // way the print prompt is answered.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -63,8 +64,8 @@ public class TodayHourActivity extends BaseActivity {
     }
 
     private void initViewPager() {
-        // The fragments are built once, in tab order. The adapter returns these same instances, so
-        // fragments.get(i) is always the page shown at position i.
+        // The fragments are built once, in tab order. The adapter stores back each instance it shows,
+        // including restored ones, so fragments.get(i) is always the page shown at position i.
         fragments = new ArrayList<>();
         for (int m = 0; m < tabs.length; m++) {
             fragments.add(MyHourFragment.newInstance(tabs[m]));
@@ -125,6 +126,14 @@ public class TodayHourActivity extends BaseActivity {
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            MyHourFragment fragment = (MyHourFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @Override

@@ -44,6 +44,10 @@ public class VoiceService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // The raw resource id comes from the intent. The default of 1 is not checked, so
         // MediaPlayer.create may return null and nothing is played.
+        if (intent == null) {
+            stopSelf(startId);
+            return START_NOT_STICKY;
+        }
         int raw = intent.getIntExtra("raw", 1);
         if(is_Voice){
             // Each start command creates a new player and overwrites the field. playNum is not
@@ -74,8 +78,8 @@ public class VoiceService extends Service {
                 });
             }
         }
-        // START_STICKY lets the system restart the service with a null intent. The getIntExtra
-        // call above would then throw.
+        // START_STICKY lets the system restart the service with a null intent. Such a restart
+        // has nothing to play and stops at once.
         return START_STICKY;
     }
 

@@ -76,8 +76,8 @@ public class HomeRecycleViewAdapter extends RecyclerView.Adapter<HomeRecycleView
         holder.timeStausRecycleView.setData(list);
         holder.tvRoomNo.setText(userProjectBean.get(position).getRoomname());
         // Status 0 shows the dispatch time, 1 the start time, 7 the to-store date and time; status
-        // 2 and unknown codes leave tvTime unset, so a recycled view can keep the previous row's
-        // time.
+        // 2 clears tvTime, and unknown codes leave tvTime unset, so a recycled view can keep the
+        // previous row's time.
         switch (userProjectBean.get(position).getStatus()) {
             case 0:
                 holder.tvState.setText("待服务");
@@ -92,6 +92,7 @@ public class HomeRecycleViewAdapter extends RecyclerView.Adapter<HomeRecycleView
             case 2:
                 holder.tvState.setText("已完成");
                 holder.tvState.setBackgroundResource(R.drawable.home_ywc_rounded2_bg);
+                holder.tvTime.setText("");
                 break;
             case 7:
                 holder.tvState.setText("预约");

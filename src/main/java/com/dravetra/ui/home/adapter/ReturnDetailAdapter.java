@@ -66,6 +66,7 @@ public class ReturnDetailAdapter extends RecyclerView.Adapter<ReturnDetailAdapte
             holder.binding.tvBillTime.setText("下单时间:"+ParamShowUtils.ShowString(temp.getBilldate()));
             holder.binding.tvReturnTime.setText("退单时间:"+ParamShowUtils.ShowString(temp.getReturntime()));
             holder.binding.tvMemo.setText("备注:"+ParamShowUtils.ShowString(temp.getRemark()));
+            holder.binding.rlItem.setSelected(temp.isSelect());
             holder.binding.rlItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -74,6 +75,9 @@ public class ReturnDetailAdapter extends RecyclerView.Adapter<ReturnDetailAdapte
                     boolean select = temp.isSelect();
                     setAllFalse();
                     temp.setSelect(!select);
+                    if (call != null) {
+                        call.clickposition(temp);
+                    }
                     // A full refresh is needed because the previously selected row, wherever it
                     // is, also changes.
                     notifyDataSetChanged();

@@ -103,7 +103,9 @@ public class ClockDetailFragment extends LazyLoadFragment {
         LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         binding.rvList.setLayoutManager(manager);
         binding.rvList.setNestedScrollingEnabled(true);
-        binding.rvList.addItemDecoration(new SpacesBottomItemDecoration(4));
+        if (binding.rvList.getItemDecorationCount() == 0) {
+            binding.rvList.addItemDecoration(new SpacesBottomItemDecoration(4));
+        }
         binding.rvList.setAdapter(adapter);
     }
 
@@ -150,9 +152,11 @@ public class ClockDetailFragment extends LazyLoadFragment {
         binding.SwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.SwipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
 
-        // A refresh re-runs the query with the current page value, which may be above 1 after
-        // loading more, so it appends instead of reloading.
-        binding.SwipeRefreshLayout.setOnRefreshListener(() -> findMeByCommission());
+        // A refresh resets the page to 1 and re-runs the query, so it reloads the list.
+        binding.SwipeRefreshLayout.setOnRefreshListener(() -> {
+            page = 1;
+            findMeByCommission();
+        });
         binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             boolean isSlidingToLast = false;
 
@@ -281,6 +285,7 @@ public class ClockDetailFragment extends LazyLoadFragment {
                     mContext.dismissCustomDialog();
                 try {
                     if (response.body() == null) {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                         showNoData(true);
 
@@ -289,10 +294,10 @@ public class ClockDetailFragment extends LazyLoadFragment {
                         if (rootdata.getRetcode() == 0) {
                             if (rootdata.getData().getList().size() > 0) {
                                 JSON.toJSONString(rootdata.getData());
-                                // The field is replaced with a new list rather than cleared; the
-                                // adapter was built with the earlier list, so this does not change
-                                // what the adapter holds.
-                                data = new ArrayList<>();
+                                // The field is replaced with a new list holding every row loaded
+                                // so far; the adapter was built with the earlier list, so this does
+                                // not change what the adapter holds.
+                                data = page == 1 ? new ArrayList<>() : new ArrayList<>(data);
                                 data.addAll(rootdata.getData().getList());
                                 // Page 1 replaces the adapter contents and later pages append, so
                                 // page must be reset to 1 before any fresh query or old rows stay
@@ -306,18 +311,19 @@ public class ClockDetailFragment extends LazyLoadFragment {
                                     showNoData(true);
                                 else showNoData(false);
                             } else {
-                                data = new ArrayList<>();
-                                // An empty page past the first keeps the rows already loaded but
-                                // still switches to the no-data image.
+                                // An empty page past the first keeps the rows already loaded and
+                                // leaves the list shown.
                                 if (page == 1) {
+                                    data = new ArrayList<>();
                                     adapter.setData(data);
                                     ToastUtils.showMessage("暂无数据");
+                                    showNoData(true);
                                 } else
                                     ToastUtils.showMessage("没有更多数据了");
-                                showNoData(true);
                             }
 
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(rootdata.getRetmsg());
                             showNoData(true);
                         }
@@ -327,6 +333,7 @@ public class ClockDetailFragment extends LazyLoadFragment {
                     // a refresh where the dialog may not have been shown.
                     mContext.dismissCustomDialog();
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     showNoData(true);
                     e.printStackTrace();
@@ -340,6 +347,7 @@ public class ClockDetailFragment extends LazyLoadFragment {
                     binding.SwipeRefreshLayout.setRefreshing(false);
                 else
                     mContext.dismissCustomDialog();
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

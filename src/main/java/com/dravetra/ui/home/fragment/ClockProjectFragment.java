@@ -55,17 +55,18 @@ public class ClockProjectFragment extends BaseFragment {
     }
 
     /**
-     * The binding is inflated once and kept across view recreation, but the arguments, adapter and
-     * first-page request are redone on every call, so each new view starts again from page 1.
+     * The binding is inflated once and kept across view recreation, and the adapter and list
+     * listeners are set up once with it, but the arguments and first-page request are redone on
+     * every call, so each new view starts again from page 1.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (binding == null) {
             binding = ClockProjectFragmentBinding.inflate(inflater, container, false);
             initView();
+            initRecycleView();
         }
         initPreData();
-        initRecycleView();
         initDate();
         return binding.getRoot();
     }
@@ -76,8 +77,8 @@ public class ClockProjectFragment extends BaseFragment {
     }
 
     /**
-     * Arguments only seed the range; updatenow later overwrites the fields, and a recreated view
-     * reads the original arguments again.
+     * Arguments seed the range; updatenow later overwrites the fields and the arguments, so a
+     * recreated view reads the latest range.
      */
     private void initPreData() {
         if (getArguments() != null) {
@@ -109,10 +110,9 @@ public class ClockProjectFragment extends BaseFragment {
         //下拉刷新
         binding.SwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.SwipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        // A pull-to-refresh reuses the current page value, so after paging it reloads that page
-        // instead of page 1.
+        // A pull-to-refresh restarts from page 1.
         binding.SwipeRefreshLayout.setOnRefreshListener(() -> {
-            findOnClockProjectSum();
+            initDate();
         });
 
         binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -200,14 +200,17 @@ public class ClockProjectFragment extends BaseFragment {
                             }
                             setAdapterList(setList);
                         } else {
+                            if (page > 1) page -= 1;
                             ToastUtils.showMessage(data.getRetmsg());
                             showNoData(false);
                         }
                     } else {
+                        if (page > 1) page -= 1;
                         ToastUtils.showMessage("获取数据失败");
                         showNoData(false);
                     }
                 } catch (Exception e) {
+                    if (page > 1) page -= 1;
                     ToastUtils.showMessage("获取数据失败");
                     showNoData(false);
                     e.printStackTrace();
@@ -221,6 +224,7 @@ public class ClockProjectFragment extends BaseFragment {
                 } else {
                     mContext.dismissCustomDialog();
                 }
+                if (page > 1) page -= 1;
                 ToastUtils.showMessage("获取数据失败");
             }
         });
@@ -306,6 +310,10 @@ public class ClockProjectFragment extends BaseFragment {
     public void updatenow(String startTime, String endtTime) {
         this.startTime = startTime;
         this.endtTime = endtTime;
+        if (getArguments() != null) {
+            getArguments().putString("startTime", startTime);
+            getArguments().putString("endtTime", endtTime);
+        }
         this.initDate();
     }
 

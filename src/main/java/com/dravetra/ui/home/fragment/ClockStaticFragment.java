@@ -213,7 +213,7 @@ public class ClockStaticFragment extends LazyLoadFragment {
     //日期自定义
     public void setDateFilterDialog() {
         // The dialog appears only for the custom tab; choosing dates updates the fields and labels
-        // but does not refresh any open child.
+        // and refreshes the visible child.
         if (StringUtils.isNotBlank(tex) && tex.equals("自定义")) {
             dateFilterDialog = new DateFilterDialog(mContext, new DateFilterDialog.OnclickItem() {
                 @Override
@@ -224,6 +224,12 @@ public class ClockStaticFragment extends LazyLoadFragment {
                     ClockStaticFragment.this.endtTime = endtTime + " 23:59:59";
                     binding.tvStartTime.setText(ClockStaticFragment.this.startTime);
                     binding.tvEndTime.setText(ClockStaticFragment.this.endtTime);
+                    if (clockTypeFragment != null && !clockTypeFragment.isHidden()) {
+                        clockTypeFragment.updatenow(ClockStaticFragment.this.startTime, ClockStaticFragment.this.endtTime);
+                    }
+                    if (clockProjectFragment != null && !clockProjectFragment.isHidden()) {
+                        clockProjectFragment.updatenow(ClockStaticFragment.this.startTime, ClockStaticFragment.this.endtTime);
+                    }
                 }
 
                 @Override

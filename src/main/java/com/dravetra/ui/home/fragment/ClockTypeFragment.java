@@ -51,7 +51,7 @@ public class ClockTypeFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The binding is kept across view recreation, so a returning fragment reuses the same view
-        // tree. The setup below still runs every time and re-adds listeners and the item
+        // tree. The setup below still runs every time but does not stack listeners or the item
         // decoration.
         if (binding == null) {
             binding = ClockTypeFragmentBinding.inflate(inflater, container, false);
@@ -96,7 +96,9 @@ public class ClockTypeFragment extends BaseFragment {
         LinearLayoutManager manager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         binding.rvList.setLayoutManager(manager);
         binding.rvList.setNestedScrollingEnabled(true);
-        binding.rvList.addItemDecoration(new SpacesBottomItemDecoration(4));
+        if (binding.rvList.getItemDecorationCount() == 0) {
+            binding.rvList.addItemDecoration(new SpacesBottomItemDecoration(4));
+        }
         binding.rvList.setAdapter(adapter);
         binding.SwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.SwipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
@@ -106,6 +108,7 @@ public class ClockTypeFragment extends BaseFragment {
             page = 1;
             findOnClockSum();
         });
+        binding.rvList.clearOnScrollListeners();
         binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             boolean isSlidingToLast = false;
 
@@ -200,14 +203,17 @@ public class ClockTypeFragment extends BaseFragment {
                                 }
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(bean.getRetmsg());
                             showNoData(false);
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                         showNoData(false);
                     }
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     showNoData(false);
                     e.printStackTrace();
@@ -220,6 +226,7 @@ public class ClockTypeFragment extends BaseFragment {
                 } else {
                     mContext.dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 showNoData(false);
                 ToastUtils.showMessage("获取数据失败");
             }
@@ -245,6 +252,10 @@ public class ClockTypeFragment extends BaseFragment {
     public void updatenow(String startTime,String endtTime) {
         this.startTime = startTime;
         this.endtTime = endtTime;
+        if (getArguments() != null) {
+            getArguments().putString("startTime", startTime);
+            getArguments().putString("endtTime", endtTime);
+        }
         initDate();
     }
 

@@ -148,7 +148,7 @@ public class MyHourFragment extends LazyLoadFragment {
         binding.llLeftTime.setOnClickListener(v -> onViewClicked(v));
         binding.llRightTime.setOnClickListener(v -> onViewClicked(v));
 
-        binding.MyHourRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.ProjectTypeRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             /**
              * 是否滑动到最后一个item
              */
@@ -268,6 +268,9 @@ public class MyHourFragment extends LazyLoadFragment {
                         FindMeClockNumBean bean = response.body();
                         if (bean.getRetcode() == 0) {
                             if (bean.getData().getPtypelist().size() > 0) {
+                                initClockNum();
+                                binding.tvLeftNum.setText("0.0");
+                                binding.tvRightNum.setText("0.0");
                                 for (FindMeClockNumBean.DataBean.PtypelistBean beans : bean.getData().getPtypelist()) {
                                     // Here ptype is compared as an int. In the detail list below
                                     // it is compared as the string "0". Any value other than 0
@@ -312,8 +315,8 @@ public class MyHourFragment extends LazyLoadFragment {
                             }
 
 
-                            // The detail lists are replaced only when rows arrive. An empty result
-                            // leaves the previously loaded rows in place.
+                            // The detail lists are replaced when rows arrive. An empty result
+                            // clears both detail lists.
                             if (bean.getData().getList().size() > 0) {
                                 ZyfindMeClock = new ArrayList<>();
                                 XyfindMeClock = new ArrayList<>();
@@ -330,6 +333,8 @@ public class MyHourFragment extends LazyLoadFragment {
                                     binding.ProjectTypeRecycleView.setData(XyfindMeClock);
                                 }
                             } else {
+                                ZyfindMeClock = new ArrayList<>();
+                                XyfindMeClock = new ArrayList<>();
                                 if (changeTimeType == 0) {
                                     binding.ProjectTypeRecycleView.setData(ZyfindMeClock);
                                 } else {

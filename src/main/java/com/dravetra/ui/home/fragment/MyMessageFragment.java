@@ -75,11 +75,11 @@ public class MyMessageFragment extends LazyLoadFragment {
     }
 
     private void initView() {
-        // Tapping "see" on one row sends an update for that id using the current mtype. That is 1
-        // (mark) unless a delete was the last bottom action.
+        // Tapping "see" on one row sends a mark (mtype 1) update for that id.
         binding.MyMessageRecycleView.initView(mContext, new MyMessageRecycleView.OnclickSee() {
             @Override
             public void onSee(String msgid) {
+                mtype = 1;
                 msgids = msgid;
                 getUsermsgList();
             }
@@ -132,9 +132,9 @@ public class MyMessageFragment extends LazyLoadFragment {
                         if (binding.MyMessageRecycleView.getItemCount() == page * pageSize) {
                             //加载更多功能的代码
                             mContext.showCustomDialog("加载更多数据中");
-                            // page is raised before the request and is never lowered on failure or
-                            // on an empty reply. A failed load therefore skips that page number on
-                            // the next scroll.
+                            // page is raised before the request and is lowered again if the load
+                            // fails, but not on an empty reply. A failed load therefore retries
+                            // the same page on the next scroll.
                             page++;
                             getfindMeCommissionDetails();
                         } else {
@@ -203,12 +203,15 @@ public class MyMessageFragment extends LazyLoadFragment {
                                 ToastUtils.showMessage("暂无数据");
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(usermsgBean.getRetmsg());
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     e.printStackTrace();
                 }
@@ -221,6 +224,7 @@ public class MyMessageFragment extends LazyLoadFragment {
                 } else {
                     mContext.dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

@@ -62,8 +62,8 @@ public class ProjectSummaryFragment extends LazyLoadFragment {
         if (container == null) return null;
 
         // The binding is kept across view recreation so initView, with its listeners and time
-        // range, runs once; initRecycleView runs every time and adds another
-        // SpacesBottomItemDecoration to the same RecyclerView on each pass.
+        // range, runs once; initRecycleView runs every time but adds the
+        // SpacesBottomItemDecoration only when the RecyclerView has none yet.
         if (binding == null) {
             binding = ProjectSummaryFragmentBinding.inflate(inflater, container, false);
             initView();
@@ -102,7 +102,9 @@ public class ProjectSummaryFragment extends LazyLoadFragment {
                 , LinearLayoutManager.VERTICAL, false);
         binding.rvList.setLayoutManager(linearLayoutManager);
         binding.rvList.setNestedScrollingEnabled(true);
-        binding.rvList.addItemDecoration(new SpacesBottomItemDecoration(4));
+        if (binding.rvList.getItemDecorationCount() == 0) {
+            binding.rvList.addItemDecoration(new SpacesBottomItemDecoration(4));
+        }
         binding.rvList.setAdapter(adapter);
     }
 
@@ -153,6 +155,7 @@ public class ProjectSummaryFragment extends LazyLoadFragment {
         binding.SwipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
         //设置刷新监听
         binding.SwipeRefreshLayout.setOnRefreshListener(() -> {
+            page = 1;
             findMeByCommission();
         });
         binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -337,8 +340,8 @@ public class ProjectSummaryFragment extends LazyLoadFragment {
                                         data = new ArrayList<>();
                                         data.addAll(rootDataBean.getData().getList());
                                         // Page 1 replaces the rows and later pages append; page is
-                                        // reset to 1 only in initDate, so a pull-to-refresh after
-                                        // paging appends instead of replacing.
+                                        // reset to 1 in initDate and on pull-to-refresh, so a
+                                        // refresh replaces the rows.
                                         if (page == 1){
                                             adapter.setData(rootDataBean.getData().getList());
                                         }else {
@@ -355,10 +358,10 @@ public class ProjectSummaryFragment extends LazyLoadFragment {
                                         if (page == 1){
                                             adapter.setData(data);
                                             ToastUtils.showMessage("暂无数据");
+                                            showNoData(true);
                                         }else {
                                             ToastUtils.showMessage("没有更多数据了");
                                         }
-                                        showNoData(true);
                                     }
                                 } else {
                                     ToastUtils.showMessage(rootDataBean.getRetmsg());

@@ -74,8 +74,8 @@ public class ReturnDetailFragment extends LazyLoadFragment {
             binding = ReturnDetailFragmentBinding.inflate(inflater, container, false);
             initView();
         }
-        // Runs on every call, so each call builds a new adapter over the field data and adds one
-        // more bottom spacing decoration to the same list.
+        // Runs on every call, so each call builds a new adapter over the field data; the bottom
+        // spacing decoration is added only while the list has none.
         initRecycleView();
         return binding.getRoot();
     }
@@ -105,7 +105,9 @@ public class ReturnDetailFragment extends LazyLoadFragment {
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         binding.rvList.setLayoutManager(layoutManager);
         binding.rvList.setNestedScrollingEnabled(true);
-        binding.rvList.addItemDecoration(new SpacesBottomItemDecoration(4));
+        if (binding.rvList.getItemDecorationCount() == 0) {
+            binding.rvList.addItemDecoration(new SpacesBottomItemDecoration(4));
+        }
         binding.rvList.setAdapter(adapter);
     }
 
@@ -147,9 +149,9 @@ public class ReturnDetailFragment extends LazyLoadFragment {
 
         binding.SwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.SwipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        // A refresh reloads whatever page is current and does not reset page to 1, so after paging
-        // it reloads only the latest page.
+        // A refresh resets page to 1, so the first page replaces the adapter rows.
         binding.SwipeRefreshLayout.setOnRefreshListener(() -> {
+            page = 1;
             findMeByCommission();
         });
 
@@ -291,9 +293,9 @@ public class ReturnDetailFragment extends LazyLoadFragment {
                             // a failure toast and the empty view.
                             if (rootDataBean.getData().getList().size() > 0) {
                                 JSON.toJSONString(rootDataBean.getData());
-                                // Only this fragment's field is replaced; the adapter keeps its
-                                // own rows via setData or insertData.
-                                data = new ArrayList<>();
+                                // The field is replaced with a new list holding every row loaded
+                                // so far; the adapter keeps its own rows via setData or insertData.
+                                data = page == 1 ? new ArrayList<>() : new ArrayList<>(data);
                                 data.addAll(rootDataBean.getData().getList());
                                 // Page 1 replaces the adapter rows and later pages append them,
                                 // which keeps the row count equal to page * pageSize while pages
@@ -309,27 +311,29 @@ public class ReturnDetailFragment extends LazyLoadFragment {
                                     showNoData(false);
                                 }
                             } else {
-                                data = new ArrayList<>();
                                 if (page == 1) {
+                                    data = new ArrayList<>();
                                     adapter.setData(data);
                                     ToastUtils.showMessage("暂无数据");
                                 } else {
-                                    // An empty later page still hides the list and shows the empty
-                                    // image, even though earlier rows remain in the adapter.
+                                    // An empty later page keeps the list of earlier rows visible.
                                     ToastUtils.showMessage("没有更多数据了");
                                 }
-                                showNoData(true);
+                                showNoData(page == 1);
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(rootDataBean.getRetmsg());
                             showNoData(true);
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                         showNoData(true);
                     }
                     mContext.dismissCustomDialog();
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     showNoData(true);
                     e.printStackTrace();
@@ -345,6 +349,7 @@ public class ReturnDetailFragment extends LazyLoadFragment {
                 } else {
                     mContext.dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

@@ -58,11 +58,11 @@ public class RoyaltyDetailsFragment extends LazyLoadFragment {
         }
         if (null == binding) {
             binding = RoyaltyDetailsFragmentBinding.inflate(inflater, container, false);
+            // Like the binding, these run only once, so a retained view keeps a single refresh
+            // and scroll listener and one adapter.
+            initView();
+            initAction();
         }
-        // Unlike the binding, these run on every view creation, so each call adds another refresh
-        // and scroll listener and a new adapter.
-        initView();
-        initAction();
         return binding.getRoot();
     }
 
@@ -106,9 +106,9 @@ public class RoyaltyDetailsFragment extends LazyLoadFragment {
     private void initAction() {
         binding.SwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.SwipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        // Reloads the current page without resetting page to 1.
+        // Reloads from page 1.
         binding.SwipeRefreshLayout.setOnRefreshListener(() -> {
-            getSpecList();
+            initData();
         });
 
         binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -211,17 +211,20 @@ public class RoyaltyDetailsFragment extends LazyLoadFragment {
                                 }
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(bean.getRetmsg());
                             // Errors keep the list visible rather than the empty image, so rows
                             // from an earlier successful load stay on screen.
                             showNoData(false);
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                         showNoData(false);
                     }
 
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     showNoData(false);
                     e.printStackTrace();
@@ -235,6 +238,7 @@ public class RoyaltyDetailsFragment extends LazyLoadFragment {
                 } else {
                     mContext.dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 showNoData(false);
                 ToastUtils.showMessage("获取数据失败");
 

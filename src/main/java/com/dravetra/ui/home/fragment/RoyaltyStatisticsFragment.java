@@ -54,9 +54,8 @@ public class RoyaltyStatisticsFragment extends LazyLoadFragment {
         if (container == null) {
             return null;
         }
-        // The binding and initView run only once per fragment instance, but the adapter and
-        // divider are added on every view creation. Repeated creation therefore stacks extra
-        // dividers on the same RecyclerView.
+        // The binding and initView run only once per fragment instance, but the adapter is
+        // rebuilt on every view creation; the divider is added only while the list has none.
         if (binding == null) {
             binding = RoyaltyStatisticsFragmentBinding.inflate(inflater, container, false);
             initView();
@@ -96,7 +95,7 @@ public class RoyaltyStatisticsFragment extends LazyLoadFragment {
         binding.rvList.setLayoutManager(manager);
         binding.rvList.setNestedScrollingEnabled(true);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL);
-        itemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.line_dotted_bg3));        binding.rvList.addItemDecoration(itemDecoration);
+        itemDecoration.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.line_dotted_bg3));        if (binding.rvList.getItemDecorationCount() == 0) binding.rvList.addItemDecoration(itemDecoration);
         binding.rvList.setAdapter(adapter);
     }
     private String startTime;
@@ -142,9 +141,9 @@ public class RoyaltyStatisticsFragment extends LazyLoadFragment {
         }
         binding.SwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.SwipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        // A pull to refresh reruns the query with the current page and does not reset it to 1.
-        // After scrolling down, a refresh therefore reloads the last page and appends it again.
+        // A pull to refresh reloads the list from the first page.
         binding.SwipeRefreshLayout.setOnRefreshListener(()->{
+            page = 1;
             findMeByCommission();
         });
         binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -273,7 +272,7 @@ public class RoyaltyStatisticsFragment extends LazyLoadFragment {
                                     // the loaded rows are kept and only a toast is shown.
                                     if (responseBody.getData().getList().size() > 0) {
                                         JSON.toJSONString(responseBody.getData());
-                                        data = new ArrayList<>();
+                                        data = page == 1 ? new ArrayList<>() : new ArrayList<>(data);
                                         data.addAll(responseBody.getData().getList());
                                         // Page 1 replaces the rows and later pages are appended.
                                         // Every path that reloads from the start must set page
@@ -291,21 +290,23 @@ public class RoyaltyStatisticsFragment extends LazyLoadFragment {
                                             showNoData(false);
                                         }
                                     } else {
-                                        data = new ArrayList<>();
                                         if (page == 1) {
+                                            data = new ArrayList<>();
                                             adapter.setData(data);
 
                                             ToastUtils.showMessage("暂无数据");
                                         } else {
                                             ToastUtils.showMessage("没有更多数据了");
                                         }
-                                        showNoData(true);
+                                        if (page == 1) showNoData(true);
                                     }
                                 } else {
+                                    if (page > 1) page--;
                                     ToastUtils.showMessage(responseBody.getRetmsg());
                                     showNoData(true);
                                 }
                             } else {
+                                if (page > 1) page--;
                                 ToastUtils.showMessage("获取数据失败");
                                 showNoData(true);
                             }
@@ -313,6 +314,7 @@ public class RoyaltyStatisticsFragment extends LazyLoadFragment {
                             // once here. The dismiss call must not fail when no dialog is showing.
                             mContext.dismissCustomDialog();
                         } catch (Exception e) {
+                            if (page > 1) page--;
                             ToastUtils.showMessage("获取数据失败");
                             showNoData(true);
                             e.printStackTrace();
@@ -326,6 +328,7 @@ public class RoyaltyStatisticsFragment extends LazyLoadFragment {
                             binding.SwipeRefreshLayout.setRefreshing(false);
                         else
                             mContext.dismissCustomDialog();
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 });

@@ -126,6 +126,7 @@ public class ShopFragment extends BaseFragment {
             }
         });
 
+        binding.ShopRecycleView.clearOnScrollListeners();
         binding.ShopRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -191,6 +192,8 @@ public class ShopFragment extends BaseFragment {
 
         binding.ShopTwoSortRecycleView.setData(newType);
 
+        typeId2="00";
+        selectPosition=0;
         page=1;
         getProductList();
 
@@ -269,15 +272,22 @@ public class ShopFragment extends BaseFragment {
                                     binding.ShopRecycleView.insertData(listBean.getData().getList(),"0");
                                 }
                             }else{
+                                if (page==1){
+                                    allProjectList=new ArrayList<>();
+                                    binding.ShopRecycleView.setData(listBean.getData().getList());
+                                }
                                 ToastUtils.showMessage("暂无数据");
                             }
                         }else{
+                            if (page>1) page--;
                             ToastUtils.showMessage(listBean.getRetmsg());
                         }
                     }else{
+                        if (page>1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 }catch (Exception e){
+                    if (page>1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     e.printStackTrace();
                 }
@@ -286,6 +296,7 @@ public class ShopFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ProductListBean> call, Throwable t) {
                 mContext.dismissCustomDialog();
+                if (page>1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

@@ -114,7 +114,9 @@ public class TickeBtnRecycleView extends RecyclerView {
         // are also removed.
         if(projectBean.getCtype()==5&&StringUtils.isNotBlank(projectBean.getAddclockoutflag())&&projectBean.getAddclockoutflag().equals("0")){
             listems.remove(0);
-            listems.remove(listems.size()-1);
+            if(!listems.isEmpty()){
+                listems.remove(listems.size()-1);
+            }
         }
         adapter.setData(listems,projectBean,flag);
     }

@@ -568,7 +568,7 @@ public class LoginActivity extends BaseActivity {
                 if (!NetworkUtils.isNetworkUseful()) {
                     ProtocolActivity.startActivity(LoginActivity.this, "用户服务协议", "file:///android_asset/protocol.html");
                 } else {
-                    ProtocolActivity.startActivity(LoginActivity.this, "用户服务协议", "http://portal.example/jsp/protocol.html");
+                    ProtocolActivity.startActivity(LoginActivity.this, "用户服务协议", "https://portal.example/jsp/protocol.html");
                 }
             }
 
@@ -846,8 +846,9 @@ public class LoginActivity extends BaseActivity {
             ActivityCompat.requestPermissions(LoginActivity.this, PERMISSIONS_STORAGE, 1);
         }
         Log.d("yx", "wait for PERMISSION_GRANTED");
-        //循环判断是否获取到权限
-        while (ContextCompat.checkSelfPermission(LoginActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        //未获取到权限时返回，授权后再次点击更新
+        if (ContextCompat.checkSelfPermission(LoginActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            return;
         }
         LogUtils.v("++++++++获取权限成功++++++++++++");
         dismissDialog();

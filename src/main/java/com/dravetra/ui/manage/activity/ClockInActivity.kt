@@ -56,6 +56,7 @@ class ClockInActivity : BaseActivity(){
         }
         //搜索
         binding.tvSearch.onClick {
+            page = 1
             initdata()
         }
         binding.tvFiltration.onClick {
@@ -99,19 +100,21 @@ class ClockInActivity : BaseActivity(){
                     dismissCustomDialog()
                     var bean = response.body()
                     // A retcode of -2 shows the server message and skips the data, leaving the
-                    // list and pages unchanged. A null body falls through to the let below and
-                    // does nothing.
+                    // list and pages unchanged and putting page back. A null body or data puts
+                    // page back too and skips the let below.
                     if (bean != null && bean.retcode == -2) {
+                        if (page > 1) page--
                         ToastUtils.showMessage(bean.retmsg)
                         return
                     }
+                    if (bean?.data == null && page > 1) page--
                     bean?.data?.let {
                         val list = it.list
                         pages = it.pages
                         if (list != null && list.size > 0) {
                             // Page 1 replaces the list and later pages append to it. Search and
-                            // date filtering call initdata without resetting page, so after
-                            // scrolling they keep requesting and appending the current page.
+                            // date filtering reset page to 1 before calling initdata, so a new
+                            // range starts again from its first page.
                             if (page == 1) {
                                 binding.rvList.setModels(list)
                             } else {
@@ -131,6 +134,7 @@ class ClockInActivity : BaseActivity(){
 
                 override fun onFailure(call: Call<ClockinSumBean>, t: Throwable) {
                     dismissCustomDialog()
+                    if (page > 1) page--
 
                 }
             })
@@ -145,6 +149,7 @@ class ClockInActivity : BaseActivity(){
                 startTime = "$s 00:00:00"
                 endtTime = "$endTime 23:59:59"
                 binding.tvTime.setText("${startTime} 至 ${endtTime}")
+                page = 1
                 initdata()
             }
             override fun cancel() {

@@ -3,6 +3,7 @@ package com.dravetra.ui.manage.activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.linear
@@ -99,14 +100,16 @@ class StaffActivity : BaseActivity() {
                 if (TextUtils.isEmpty(model.jobname)) itemStaffBinding.tvName.text =
                     model.name.toString() else itemStaffBinding.tvName.text =
                     model.name + "--" + model.jobname
-                // The tag is made visible only for departed staff. In the other branch only its
-                // background is changed and its visibility is left as it was.
+                // The tag is made visible only for departed staff. In the other branch its
+                // background is changed and it is hidden.
                 if ("离职" == model.stopflagname) {
                     itemStaffBinding.tvStopflagName.text = "离职"
                     itemStaffBinding.tvStopflagName.toVisible()
                     itemStaffBinding.tvStopflagName.setBackgroundResource(R.drawable.blue_rounded2_bg)
-                } else
+                } else {
                     itemStaffBinding.tvStopflagName.setBackgroundResource(R.drawable.blue_rounded2_red_bg)
+                    itemStaffBinding.tvStopflagName.visibility = View.GONE
+                }
 
                 itemStaffBinding.tvTel.text = "手机号码：" + model.mobile
                 itemStaffBinding.tvDepartment.text = "部门：" + model.branchname
@@ -141,9 +144,10 @@ class StaffActivity : BaseActivity() {
                 ) {
                     dismissCustomDialog()
                     val list = response.body()?.data?.list
-                    // This runs after the safe call on the line above, but the non-null assertion
-                    // throws if the response has no body, such as on an HTTP error.
-                    pages = response.body()!!.data.pages
+                    // If the response has no body, such as on an HTTP error, the page count stays
+                    // as it was and page is put back.
+                    pages = response.body()?.data?.pages ?: pages
+                    if (response.body()?.data == null && page > 1) page--
                     if (list != null && list.size > 0) {
                         // Page 1 replaces the list so a new search or filter drops old rows. Later
                         // pages append to what is already shown.
@@ -159,9 +163,10 @@ class StaffActivity : BaseActivity() {
                 }
 
                 override fun onFailure(call: Call<SysuserListBean>, t: Throwable) {
-                    // A failed request only closes the loading dialog. The list and the page count
-                    // stay as they were.
+                    // A failed request closes the loading dialog and puts page back. The list and
+                    // the page count stay as they were.
                     dismissCustomDialog()
+                    if (page > 1) page--
                 }
             })
     }

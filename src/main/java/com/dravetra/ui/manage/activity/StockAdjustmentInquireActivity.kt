@@ -59,6 +59,7 @@ class StockAdjustmentInquireActivity: BaseActivity() {
             finish()
         }
         binding.tvSearch.onClick {
+           page = 1
            initData()
         }
         binding.tvFiltration.onClick {
@@ -120,9 +121,12 @@ class StockAdjustmentInquireActivity: BaseActivity() {
             ) {
                 dismissCustomDialog()
                 val listBean = response.body()
-                // body() is null on a non-2xx response, and the !! then throws instead of showing
-                // a message.
-                val data = listBean!!.data
+                // body() is null on a non-2xx response or an empty body; the response is then
+                // ignored and page put back.
+                val data = listBean?.data ?: run {
+                    if (page > 1) page--
+                    return
+                }
                 val list = data.list
                 // pages comes from the server on every response and bounds the bottom-scroll check
                 // above.
@@ -145,9 +149,10 @@ class StockAdjustmentInquireActivity: BaseActivity() {
                 ToastUtils.showMessage("沒有数据")
             }
             override fun onFailure(call: Call<StockAdjustmentInquireBean>, t: Throwable) {
-                // Failure only dismisses the dialog; page is not rolled back, so a failed later
-                // page is skipped on the next scroll.
+                // Failure dismisses the dialog and rolls page back, so the next scroll asks for
+                // the failed page again.
                 dismissCustomDialog()
+                if (page > 1) page--
             }
         })
     }
@@ -163,11 +168,12 @@ class StockAdjustmentInquireActivity: BaseActivity() {
             .popupWidth(binding.Title.rootHeadLayout.measuredWidth)
             .asCustom(StockAdjustmentFiltrationPopup(this,billtype,startTime,endTime,object : StockAdjustmentFiltrationPopup.CallBack{
                 // The popup hands back the chosen type and range, and they replace the current
-                // filters before refetching at the current page.
+                // filters before refetching from page 1.
                 override fun call(b: KeyValueBean, start: String, end: String) {
                     billtype =b
                     startTime = start
                     endTime = end
+                    page = 1
                     initData()
                 }
             }))

@@ -7,7 +7,7 @@ import com.dravetra.ui.manage.fragment.ChargebackDetailFragment
 import com.dravetra.view.BaseFragment
 
 /**
- * Pages are built once, up front, and handed out by index; position 0 is yesterday and position 6
+ * Pages are built up front and rebuilt whenever a page is created; position 0 is yesterday and position 6
  * is the custom range, seven pages in all.
  */
 class DatePageAdapter(fragmentActivity: FragmentActivity) :
@@ -22,6 +22,8 @@ class DatePageAdapter(fragmentActivity: FragmentActivity) :
         const val LAST_MONTH = "上月"
         const val CUSTOM = "自定义"
     }
+
+    private val titles = listOf(YESTERDAY, TODAY, THIS_WEEK, LAST_WEEK, THIS_MONTH, LAST_MONTH, CUSTOM)
 
     private val fragments = mutableListOf<BaseFragment>()
 
@@ -45,11 +47,13 @@ class DatePageAdapter(fragmentActivity: FragmentActivity) :
     }
 
     /**
-     * Returns the prebuilt instance rather than a new one, so the same object backs the page every
-     * time it is asked for.
+     * Builds a new instance each time and stores it at the index, so getFragment returns the
+     * object that currently backs the page.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        val fragment = ChargebackDetailFragment.newInstance(titles[position])
+        fragments[position] = fragment
+        return fragment
     }
 
     override fun getItemCount(): Int {

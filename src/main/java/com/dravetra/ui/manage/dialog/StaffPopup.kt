@@ -176,7 +176,7 @@ class StaffPopup(
             @SuppressLint("SetTextI18n")
             override fun onResponse(call: Call<ShopBean>, response: Response<ShopBean>) {
                 val data = response.body()
-                val list1 = data!!.data.list
+                val list1 = data?.data?.list
                 // An empty or null list leaves list unset, so the next tap on ll_store requests
                 // the stores again and no dropdown opens.
                 if (list1 != null && list1.size > 0) {
@@ -244,9 +244,9 @@ class StaffPopup(
 
                     onClick(R.id.tv_name) {
                         val itemData = getModel<ShopBean.DataBean.ListBean>()
-                        // id is turned into text with toString, so a null id is stored as the text
-                        // "null".
-                        storeid = itemData.id.toString()
+                        // id is turned into text with toString. A null id falls back to shopid,
+                        // then to "0".
+                        storeid = itemData.id?.toString() ?: itemData.shopid ?: "0"
                         // A null name leaves the previous storeName in place, while the label on
                         // the next line is still set to the null name.
                         itemData.name?.let { storeName = it }

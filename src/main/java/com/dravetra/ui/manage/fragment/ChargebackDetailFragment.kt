@@ -98,6 +98,8 @@ class ChargebackDetailFragment : BaseFragment(R.layout.chargeback_detail_fragmen
                     itemBinding.tvNumber.text = "床位号：" + item.bedname
                 } else if (!TextUtils.isEmpty(item.handcardno)) {
                     itemBinding.tvNumber.text = "手牌号：" + item.handcardno
+                } else {
+                    itemBinding.tvNumber.text = ""
                 }
                 itemBinding.tvDownName.text = "下单人：" + (item.tname ?: "")
                 itemBinding.tvDownTime.text = "下单时间：" + item.billdate
@@ -159,7 +161,7 @@ class ChargebackDetailFragment : BaseFragment(R.layout.chargeback_detail_fragmen
             if (TimeUtils.date2TimeStamp(startTime, "yyyy-MM-dd HH:mm:ss") > TimeUtils.date2TimeStamp(endtTime, "yyyy-MM-dd HH:mm:ss")) {
                 ToastUtils.showMessage("起始时间不能大于结束时间")
             } else {
-
+                page = 1
                 findData()
             }
         } else {
@@ -218,9 +220,12 @@ class ChargebackDetailFragment : BaseFragment(R.layout.chargeback_detail_fragmen
                         } else {
                             mContext!!.dismissCustomDialog()
                         }
-                        // The body is asserted non-null, so an error response with no body throws
-                        // here after the refresh spinner or dialog has already been dismissed.
-                        val body = response.body()!!
+                        // An error response with no body only puts page back, after the refresh
+                        // spinner or dialog has already been dismissed.
+                        val body = response.body() ?: run {
+                            if (page > 1) page--
+                            return
+                        }
                         val data = body.data.list
                         // pages is taken from every response, so the reach-bottom check always
                         // uses the most recent page count from the server.
@@ -251,10 +256,12 @@ class ChargebackDetailFragment : BaseFragment(R.layout.chargeback_detail_fragmen
 
                     override fun onFailure(call: Call<ChargebackDetailBean>, t: Throwable) {
 
-                        // A failed later page leaves the existing rows visible; page is not rolled
-                        // back, so the next reach-bottom asks for the page after it.
+                        // A failed later page leaves the existing rows visible; page is rolled
+                        // back, so the next reach-bottom asks for the same page again.
                         if (page == 1) {
                             showNoData(true)
+                        } else {
+                            page--
                         }
                         if (binding.SwipeRefreshLayout.isRefreshing) {
                             binding.SwipeRefreshLayout.isRefreshing = false // 停止刷新动画
@@ -268,6 +275,7 @@ class ChargebackDetailFragment : BaseFragment(R.layout.chargeback_detail_fragmen
 
     fun changeDate(string: String) {
         tabName = string
+        page = 1
         val formattedToday = DateUtils.calculateBusinessHours(tabName)
         setStartTime(formattedToday.first)
         setEndTime(formattedToday.second)
@@ -304,6 +312,7 @@ class ChargebackDetailFragment : BaseFragment(R.layout.chargeback_detail_fragmen
                 override fun sure(startTime: String, endTime: String) {
                     setStartTime(startTime + " " + UIUtils.getStartTime2())
                     setEndTime(endTime + " " + UIUtils.getEndTime2())
+                    page = 1
                     findData()
                 }
 

@@ -138,6 +138,7 @@ object DateUtils {
         val endStr = UIUtils.getEndTime2()
 
         val calendar = Calendar.getInstance()
+        calendar.firstDayOfWeek = Calendar.MONDAY
 
         // The start and end values must be "H:m:s" with three numeric parts. A non-number throws
         // NumberFormatException, and fewer parts fail when indexed below.

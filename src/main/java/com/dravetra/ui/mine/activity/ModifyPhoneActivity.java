@@ -322,12 +322,13 @@ public class ModifyPhoneActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // This runs the same step logic as the title back arrow, then still passes the event to
-        // the superclass, which may also finish the activity.
+        // This runs the same step logic as the title back arrow; in step 1 the event is consumed,
+        // otherwise it is passed to the superclass, which may also finish the activity.
         if (keyCode == KeyEvent.KEYCODE_BACK) {//按下的如果是back键
             if (Modifytype == 1) {
                 Modifytype = 0;
                 changePhoneUI();
+                return true;
             } else {
                 finish();
             }

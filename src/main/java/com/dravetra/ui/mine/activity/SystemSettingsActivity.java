@@ -281,15 +281,24 @@ public class SystemSettingsActivity extends BaseActivity {
                     SystemSettingsActivity.this,
                     PERMISSIONS_STORAGE,
                     REQUEST_EXTERNAL_STORAGE);
+            return;
         }
         Log.d("yx", "wait for PERMISSION_GRANTED");
-        // Spins until the storage permission has been granted
-        while (ContextCompat.checkSelfPermission(SystemSettingsActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-        }
         LogUtils.v("++++++++获取权限成功++++++++++++");
         dismissDialog();
         downloadUrl(updateurl);
     }
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_EXTERNAL_STORAGE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED && versionBean != null) {
+            LogUtils.v("++++++++获取权限成功++++++++++++");
+            dismissDialog();
+            downloadUrl(versionBean.getUpdateaddress());
+        }
+    }
+
     public void downloadUrl(String string) {
         DownloadApkTask t = new DownloadApkTask(string);
         t.execute();

@@ -88,8 +88,10 @@ public class OperationFragment extends LazyLoadFragment {
             binding = LayoutFragmentOperationBinding.inflate(inflater, container, false);
         }
         initTitle();
-        // Runs on every call that reaches this line, while onDestroy unregisters only once.
-        EventBus.getDefault().register(this);
+        // Registers only once per fragment instance, matching the single unregister in onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return binding.getRoot();
     }

@@ -24,6 +24,7 @@ import com.dravetra.util.ToastUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.Call;
@@ -80,7 +81,7 @@ public class AddSetMealTechActivity extends BaseActivity {
         Intent intent = new Intent(baseActivity, AddSetMealTechActivity.class);
         intent.putExtra(PROJECTBean, projectinfoBean);
         intent.putExtra(ROOMID, billBean);
-        startActivityForResult(intent, result);
+        baseActivity.startActivityForResult(intent, result);
     }
 
     @Override
@@ -255,7 +256,9 @@ public class AddSetMealTechActivity extends BaseActivity {
                 jsBean.setProjectname(projectinfoBean.getName());
                 jsBean.setMin(projectinfoBean.getSmin());
                 // Rounds the package price to two decimals, e.g. "99.999" gives 100.00.
-                jsBean.setPrice(Double.parseDouble(String.format("%.2f", Double.parseDouble(projectinfoBean.getPrice()))));
+                if (StringUtils.isNotBlank(projectinfoBean.getPrice())) {
+                    jsBean.setPrice(Double.parseDouble(String.format(Locale.US, "%.2f", Double.parseDouble(projectinfoBean.getPrice()))));
+                }
                 jsBean.setSetmealprojectlist(groupbylist);
                 Jslist.add(jsBean);
             }

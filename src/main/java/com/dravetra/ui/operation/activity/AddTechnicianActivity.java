@@ -18,6 +18,7 @@ import com.dravetra.util.UIUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 添加技师
@@ -57,7 +58,7 @@ public class AddTechnicianActivity extends BaseActivity {
         Intent intent = new Intent(baseActivity, AddTechnicianActivity.class);
         intent.putExtra(PROJECTBean, projectinfoBean);
         intent.putExtra(ROOMID, billBean);
-        startActivityForResult(intent, result);
+        baseActivity.startActivityForResult(intent, result);
     }
 
     @Override
@@ -142,16 +143,16 @@ public class AddTechnicianActivity extends BaseActivity {
             Jslist.get(i).setProjectname(projectinfoBean.getName());
             Jslist.get(i).setMin(projectinfoBean.getSmin());
             // Rounds the list price to two decimals, e.g. "45.678" gives 45.68.
-            Jslist.get(i).setPrice(Double.parseDouble(String.format("%.2f", Double.parseDouble(projectinfoBean.getLprice()))));
+            Jslist.get(i).setPrice(Double.parseDouble(String.format(Locale.US, "%.2f", Double.parseDouble(projectinfoBean.getLprice()))));
             if (Jslist.get(i).getYueJsBean() == null) {
                 Jslist.get(i).setTsflag(0);
             } else {
                 Jslist.get(i).setTsflag(1);
             }
-            // Stops at the first row without a booked technician when booking is required.
+            // Marks the list incomplete at a row without a booked technician when booking is required.
             if (Jslist.get(i).getYueJsBean() == null && !islater) {
                 pd = true;
-                break;
+                continue;
             }
         }
         if (!islater && pd){

@@ -302,9 +302,11 @@ public class CallManagementActivity extends BaseActivity {
                                         }
                                     }
                                 } else {
+                                    if (page > 1) page--;
                                     ToastUtils.showMessage(bean.getRetmsg());
                                 }
                             } else {
+                                if (page > 1) page--;
                                 ToastUtils.showMessage("获取数据失败");
                             }
                         } catch (Exception e) {
@@ -321,6 +323,7 @@ public class CallManagementActivity extends BaseActivity {
                         } else {
                             dismissCustomDialog();
                         }
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 });

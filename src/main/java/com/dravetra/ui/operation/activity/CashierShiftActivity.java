@@ -262,6 +262,10 @@ public class CashierShiftActivity extends BaseActivity
                     ToastUtils.showMessage("暂无交班数据");
                     return;
                 }
+                if (timer != null)
+                {
+                    return;
+                }
                 addShifthandover();
                 break;
             default:

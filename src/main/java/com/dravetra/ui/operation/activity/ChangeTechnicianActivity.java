@@ -274,7 +274,7 @@ public class ChangeTechnicianActivity extends BaseActivity {
                     tlid = "";
                 }
 
-                getTecherList(false,"");
+                getTecherList(false,currentXzType());
             }
         });
 
@@ -290,7 +290,7 @@ public class ChangeTechnicianActivity extends BaseActivity {
                 if (sex.equals("2")){
                     sex = "";
                 }
-                getTecherList(false,"");
+                getTecherList(false,currentXzType());
 
             }
         });
@@ -423,8 +423,7 @@ public class ChangeTechnicianActivity extends BaseActivity {
     }
 
     private void updateTid() {
-        // Closes any dialog still shown; no new one is opened for this request.
-        dismissCustomDialog();
+        showCustomDialog();
         // The three empty strings are sent as blank fields, and the hour type goes as its numeric
         // text, for example 3 becomes "3".
         OperaTionUtil.getInstance().updateTid(roomDetailsBean.getBillid(),yuYueJsBean.getTid(),yuYueJsBean.getJsName(),"","","",yuYueJsBean.getHourType()+"",new Callback<RootDataBean>() {
@@ -637,6 +636,14 @@ public class ChangeTechnicianActivity extends BaseActivity {
                 ToastUtils.showMessage("获取数据失败");
             }
         });
+    }
+
+    private String currentXzType() {
+        if (ChangeTheTechnicianAfterClock.equals("1") && roomDetailsBean.getCtype() != 0) {
+            return getCtype(roomDetailsBean.getCtype());
+        }
+        int position = binding.includeSelectJs.JsbellModeTypeRecycleView.getSelectPosition();
+        return position >= 0 && position < bellMode.size() ? bellMode.get(position).getText() : "";
     }
 
     /**

@@ -75,10 +75,10 @@ public class CouponActivity extends BaseActivity {
         setTitleBarColor(this, true);
         fragmentManager = getSupportFragmentManager();
         fragments = new ArrayList<>();
-        // Two null placeholders, one per tab, so setFragment can check index 0 or 1 with size() >
-        // index and create each fragment lazily.
+        // One slot per tab, holding the fragment the fragment manager restored or null, so
+        // setFragment can check index 0 or 1 with size() > index and create each missing fragment lazily.
         for (int i = 0; i < 2; i++) {
-            fragments.add(null);
+            fragments.add((BaseFragment) fragmentManager.findFragmentByTag("couponTab" + i));
         }
         // initData must run before bindView, because bindView shows the first fragment, and that
         // fragment is built from vipid, the selections and totalMoney.
@@ -185,7 +185,7 @@ public class CouponActivity extends BaseActivity {
                 }
                 // Each fragment is added to the container only once. Later switches just show or
                 // hide it, so its selection state survives switching tabs.
-                transaction.add(R.id.yuyue_inquiry_content, fragment);
+                transaction.add(R.id.yuyue_inquiry_content, fragment, "couponTab" + index);
                 // The placeholder is replaced in place so the fragment stays at the same index.
                 fragments.remove(index);
                 fragments.add(index, fragment);

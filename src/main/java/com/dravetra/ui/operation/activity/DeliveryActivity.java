@@ -275,10 +275,12 @@ public class DeliveryActivity extends BaseActivity {
         // Each request first dismisses any open progress dialog; every callback path, whether
         // success, error or failure, dismisses it again.
         dismissCustomDialog();
+        binding.tvTrue.setEnabled(false);
         OperaTionUtil.getInstance().toService(enterState, roomDetailsBean.getRoomid(), roomDetailsBean.getHandcardid(), roomDetailsBean.getOnlyid(), new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, Response<RootDataBean> response) {
                 dismissCustomDialog();
+                binding.tvTrue.setEnabled(true);
                 try {
                     if (response.body() != null) {
                         RootDataBean DataBean = response.body();
@@ -302,6 +304,7 @@ public class DeliveryActivity extends BaseActivity {
             @Override
             public void onFailure(Call<RootDataBean> call, Throwable t) {
                 dismissCustomDialog();
+                binding.tvTrue.setEnabled(true);
             }
         });
     }
@@ -311,10 +314,12 @@ public class DeliveryActivity extends BaseActivity {
      */
     private void toProduct() {
         dismissCustomDialog();
+        binding.tvTrue.setEnabled(false);
         OperaTionUtil.getInstance().toProduct(enterState, roomDetailsBean.getRoomid(), roomDetailsBean.getHandcardid(), roomDetailsBean.getOnlyid(), counterid, countername, new Gson().toJson(deliveryBeans), new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, Response<RootDataBean> response) {
                 dismissCustomDialog();
+                binding.tvTrue.setEnabled(true);
                 try {
                     if (response.body() != null) {
                         RootDataBean DataBean = response.body();
@@ -335,6 +340,7 @@ public class DeliveryActivity extends BaseActivity {
             @Override
             public void onFailure(Call<RootDataBean> call, Throwable t) {
                 dismissCustomDialog();
+                binding.tvTrue.setEnabled(true);
             }
         });
     }
@@ -394,12 +400,14 @@ public class DeliveryActivity extends BaseActivity {
      */
     private void updateProjectRefid() {
         dismissCustomDialog();
+        binding.tvTrue.setEnabled(false);
         // Project referrer changes are keyed by billid only, unlike product changes, which need
         // the room, hand card and onlyid.
         OperaTionUtil.getInstance().updateProjectRefid(roomDetailsBean.getBillid(), tjPeopleId, new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, Response<RootDataBean> response) {
                 dismissCustomDialog();
+                binding.tvTrue.setEnabled(true);
                 try {
                     if (response.body() != null) {
                         RootDataBean DataBean = response.body();
@@ -420,6 +428,7 @@ public class DeliveryActivity extends BaseActivity {
             @Override
             public void onFailure(Call<RootDataBean> call, Throwable t) {
                 dismissCustomDialog();
+                binding.tvTrue.setEnabled(true);
             }
         });
     }
@@ -429,11 +438,13 @@ public class DeliveryActivity extends BaseActivity {
      */
     private void updateProductRef() {
         dismissCustomDialog();
+        binding.tvTrue.setEnabled(false);
         // The two trailing empty strings are passed as they stand to updateProductRef.
         OperaTionUtil.getInstance().updateProductRef(enterState, roomDetailsBean.getRoomid(), roomDetailsBean.getHandcardid(), roomDetailsBean.getOnlyid(), tjPeopleId, tjPeopleName, "", "", new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, Response<RootDataBean> response) {
                 dismissCustomDialog();
+                binding.tvTrue.setEnabled(true);
                 try {
                     if (response.body() != null) {
                         RootDataBean DataBean = response.body();
@@ -454,6 +465,7 @@ public class DeliveryActivity extends BaseActivity {
             @Override
             public void onFailure(Call<RootDataBean> call, Throwable t) {
                 dismissCustomDialog();
+                binding.tvTrue.setEnabled(true);
             }
         });
     }

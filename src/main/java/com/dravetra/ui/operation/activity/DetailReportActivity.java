@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -29,8 +30,8 @@ public class DetailReportActivity extends BaseActivity {
     private DetailReportActivityBinding binding;
 
     /**
-     * Held statically so it can be handed to every tab fragment; it outlives this screen until
-     * startActivity is called again.
+     * Set by startActivity and cleared once this screen has built its tab fragments, which are
+     * handed this screen instead.
      */
     private static BaseActivity activity;
     final String[] tabs = new String[]{"今日", "昨日", "本月", "上月", "自定义"};
@@ -92,8 +93,9 @@ public class DetailReportActivity extends BaseActivity {
         for (int i = 0; i < tabs.length; i++) {
             // Fragment order must match tabs, because the adapter, the tab titles and the
             // current-item lookups all index both lists by position.
-            fragments.add(DetailListFragment.newInstance(activity, tabs[i]));
+            fragments.add(DetailListFragment.newInstance(this, tabs[i]));
         }
+        activity = null;
 
         binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         binding.tabLayout.setVisibility(View.VISIBLE);
@@ -160,6 +162,13 @@ public class DetailReportActivity extends BaseActivity {
             // Returns the prebuilt instances, so fragment identity stays fixed for refresh and the
             // date filter calls.
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            DetailListFragment fragment = (DetailListFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @Override

@@ -570,6 +570,7 @@ public class EnterRoomActivity extends BaseActivity {
                                 for (RoomXxBean bean1 : handList){
                                     bean1.setSelect(false);
                                 }
+                                billBean = null;
                                 binding.EnterRoomRecycleView.setData(handList);
                             } else {
                                 ToastUtils.showMessage("暂无手牌");

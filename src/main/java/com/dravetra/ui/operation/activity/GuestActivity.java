@@ -190,6 +190,9 @@ public class GuestActivity extends BaseActivity {
                 if (CheckClickToFastUtil.isClickFast(binding.llYuyuejs, 2000)) {
                     return;
                 }
+                if (workItem == null) {
+                    return;
+                }
                 // Any dialog already open is dismissed before a new one replaces the shared field.
                 if (addYuYueDialog != null) {
                     addYuYueDialog.dismiss();
@@ -272,6 +275,9 @@ public class GuestActivity extends BaseActivity {
                 if (CheckClickToFastUtil.isClickFast(binding.llFuwuProject, 2000)) {
                     return;
                 }
+                if (workItem == null) {
+                    return;
+                }
                 if (addYuYueDialog != null) {
                     addYuYueDialog.dismiss();
                 }
@@ -319,6 +325,9 @@ public class GuestActivity extends BaseActivity {
                 if (CheckClickToFastUtil.isClickFast(binding.llYuyueRoom, 2000)) {
                     return;
                 }
+                if (workItem == null) {
+                    return;
+                }
                 if (addYuYueDialog != null) {
                     addYuYueDialog.dismiss();
                 }
@@ -348,6 +357,9 @@ public class GuestActivity extends BaseActivity {
             // mode) are all required, except in chess-card mode, where the missing-field toast is
             // skipped.
             case R.id.tv_sc:
+                if (workItem == null) {
+                    return;
+                }
                 boolean flagRoom = true;
                 if (workItem.getYuYueRoomBean() != null) {
                     flagRoom = false;

@@ -100,7 +100,7 @@ public class HandJointHouseActivity extends BaseActivity {
                         roomlist.add(new LhRoomBean(bean.getRoomid(), bean.getRoomname()));
                     }
                 } else {
-                    roomlist.add(new LhRoomBean(billBean.getRoomid(), billBean.getName()));
+                    roomlist.add(new LhRoomBean(billBean.getRoomid(), billBean.getRoomname()));
                 }
             }
             binding.LhRoomRecycleView.initView(mContext, new LhRoomRecycleView.OnclikItem() {
@@ -253,7 +253,7 @@ public class HandJointHouseActivity extends BaseActivity {
      **/
 
     private void updateProjectRoom() {
-        dismissCustomDialog();
+        showCustomDialog();
         // Sends the hand card id with the chosen new room.
         OperaTionUtil.getInstance().updateHandCardUpdateRoom(billBean.getHandcardid(), roomid, roomname, new Callback<RootDataBean>() {
             @Override
@@ -290,7 +290,7 @@ public class HandJointHouseActivity extends BaseActivity {
     }
 
     private void nitedroom() {
-        dismissCustomDialog();
+        showCustomDialog();
 
         // The primary room is the bill's own room. The full linked set, including that room when
         // it was seeded, is sent as a JSON array of LhRoomBean.

@@ -242,8 +242,7 @@ public class JointHandActivity extends BaseActivity {
 
     // 换牌
     private void updateHandCardNo() {
-        // Dismisses rather than shows a dialog, so no loading indicator appears during submit.
-        dismissCustomDialog();
+        showCustomDialog();
         OperaTionUtil.getInstance().updateHandCardNo(billBean.getHandcardid(), handid, handno, new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, final Response<RootDataBean> response) {
@@ -277,7 +276,7 @@ public class JointHandActivity extends BaseActivity {
 
     // 合牌/拆牌
     private void changeUniteHandcard() {
-        dismissCustomDialog();
+        showCustomDialog();
         OperaTionUtil.getInstance().changeUniteHandcard(billBean.getHandcardid(),
                 new Gson().toJson(xzHandlist), new Callback<RootDataBean>() {
                     @Override
@@ -400,9 +399,12 @@ public class JointHandActivity extends BaseActivity {
                                         binding.SelectHandRecycleView.setData(handList, type + "");
 
                                         // Returns only after a successful non-empty load. An empty
-                                        // list falls through with no message and leaves the
-                                        // previous handList shown.
+                                        // list clears the shown cards and shows a message.
                                         return;
+                                    } else {
+                                        handList = new ArrayList<>();
+                                        binding.SelectHandRecycleView.setData(handList, type + "");
+                                        ToastUtils.showMessage("暂无数据");
                                     }
                                 } else {
                                     ToastUtils.showMessage(data.getRetmsg());

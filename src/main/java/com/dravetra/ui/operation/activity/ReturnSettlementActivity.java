@@ -209,9 +209,9 @@ public class ReturnSettlementActivity extends BaseActivity {
                                                     zLMoney, memberbean, "", "", "", "", "", "", ""));
                                         } else {
                                             // Paying at least the amount owed closes the bill.
-                                            // payMoney takes only this last tender, not the sum of
-                                            // earlier partial ones.
-                                            payMoney = fKMoney;
+                                            // payMoney is this last tender plus the earlier partial
+                                            // ones.
+                                            payMoney = add(alreadyMoney, fKMoney);
                                             amtBindView();
                                             salePayWayList.add(getPayWayBean(saleId, payid, payname,
                                                     fKMoney, 1, fKMoney,
@@ -319,7 +319,7 @@ public class ReturnSettlementActivity extends BaseActivity {
                 wipeZeroDialog = new WipeZeroDialog(mContext, totalMoney, dsMoney, new WipeZeroDialog.OnclickItem() {
                     @Override
                     public void sure(double wipeZero, double remainingAmount) {
-                        wipeZeroMoney = wipeZero;
+                        wipeZeroMoney = add(wipeZeroMoney, wipeZero);
                         dsMoney = remainingAmount;
                         amtBindView();
                     }
@@ -334,12 +334,12 @@ public class ReturnSettlementActivity extends BaseActivity {
                 break;
 
             // Relief works like wipe-zero: the dialog returns both the relief amount and the new
-            // owed amount, and both are stored directly.
+            // owed amount; the amount is added to the relief total and the owed amount stored.
             case R.id.ll_Btnjmje:
                 reliefDialog = new ReliefDialog(mContext, totalMoney, dsMoney, new ReliefDialog.OnclickItem() {
                     @Override
                     public void sure(double jmamt, double jmHamt) {
-                        reliefMoney = jmamt;
+                        reliefMoney = add(reliefMoney, jmamt);
                         dsMoney = jmHamt;
                         amtBindView();
                     }
@@ -388,7 +388,7 @@ public class ReturnSettlementActivity extends BaseActivity {
                                     fKthamt, 1, fKthamt,
                                     zLamts, memberbean, "", "", "", "", "", "", ""));
                         } else {
-                            payMoney = fKthamt;
+                            payMoney = add(alreadyMoney, fKthamt);
                             amtBindView();
                             salePayWayList.add(getPayWayBean(saleId, "01", "现金",
                                     fKthamt, 1, fKthamt,
@@ -429,7 +429,7 @@ public class ReturnSettlementActivity extends BaseActivity {
                                         public void sure() {
                                             // Member card always settles the whole amount still
                                             // owed in one step.
-                                            payMoney = dsMoney;
+                                            payMoney = add(alreadyMoney, dsMoney);
                                             binding.tvMemberYe.setText("余额：￥" +
                                                     String.format("%.2f", sub(Double.valueOf(memberbean.getNowmoney()), dsMoney)));
                                             amtBindView();
@@ -482,7 +482,7 @@ public class ReturnSettlementActivity extends BaseActivity {
                                     new MemberDialog.OnclickItem() {
                                         @Override
                                         public void sure() {
-                                            payMoney = dsMoney;
+                                            payMoney = add(alreadyMoney, dsMoney);
                                             binding.tvMemberYe.setText("余额：￥" +
                                                     String.format("%.2f", sub(Double.valueOf(memberbean.getNowmoney()), dsMoney)));
                                             amtBindView();
@@ -841,13 +841,14 @@ public class ReturnSettlementActivity extends BaseActivity {
                                 }
                             }
                         } catch (Exception e) {
+                            ToastUtils.showMessage("支付失败");
                             e.printStackTrace();
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<RootDataBean> call, @NonNull Throwable t) {
-
+                        ToastUtils.showMessage("支付失败");
                     }
                 });
     }

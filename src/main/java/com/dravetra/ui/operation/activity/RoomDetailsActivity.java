@@ -81,6 +81,7 @@ public class RoomDetailsActivity extends BaseActivity  {
     private static String ROOMID = "ROOMID";
     private FragmentManager fragmentManager;
     private List<BaseFragment> fragments;
+    private long pageIdBase = 0;
 
     private List<RoomFragmentTitleBean> itemList = new ArrayList<>();
     private RoomXxBean roomBean;
@@ -361,6 +362,7 @@ public class RoomDetailsActivity extends BaseActivity  {
                                 // Starts each load as "not billing". getRecordingTime sets it to
                                 // true only when time is recorded and billing is running.
                                 roomBean.setJfRooming(false);//房间计费中标志 false是未计费
+                                timingprojectList = new ArrayList<>();
 
                                 // Statuses 4, 5 and 6 are the occupied states, labelled 进客, 休息 and
                                 // 过夜 in settopRoomView. Only these show the timing panel.
@@ -854,6 +856,9 @@ public class RoomDetailsActivity extends BaseActivity  {
     }
 
     private void initViewPager() {
+        if (fragments != null) {
+            pageIdBase += fragments.size();
+        }
         fragments = new ArrayList<>();
         for (int i = 0; i < itemList.size(); i++) {
             // The reservation fragment goes at the last index only in room mode, which matches the
@@ -909,6 +914,11 @@ public class RoomDetailsActivity extends BaseActivity  {
         }
 
         @Override
+        public long getItemId(int position) {
+            return pageIdBase + position;
+        }
+
+        @Override
         public int getCount() {
             return itemList.size();
         }
@@ -943,9 +953,7 @@ public class RoomDetailsActivity extends BaseActivity  {
      * 开始或者暂停计费
      */
     private void startPricing() {
-        // Closes any open dialog rather than opening one. This request runs without a loading
-        // indicator.
-        dismissCustomDialog();
+        showCustomDialog();
         OperaTionUtil.getInstance().startPricing(roomid, new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, Response<RootDataBean> response) {
@@ -1044,7 +1052,7 @@ public class RoomDetailsActivity extends BaseActivity  {
      * 停止计费
      */
     private void endPricing() {
-        dismissCustomDialog();
+        showCustomDialog();
         OperaTionUtil.getInstance().endPricing(roomid, new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, Response<RootDataBean> response) {

@@ -53,11 +53,12 @@ public class RoomListActivity extends BaseActivity {
         setTitleBarColor(this,true);
         fragmentManager = getSupportFragmentManager();
         fragments = new ArrayList<>();
-        // Two null slots are put in first so setFragment can check for null and later replace slot
-        // 0 or 1; without them remove(index) on an empty list would throw.
+        // Two slots, holding the fragment the fragment manager restored or null, are put in first
+        // so setFragment can check for null and later replace slot 0 or 1; without them
+        // remove(index) on an empty list would throw.
         for (int i = 0; i < 2; i++) {
             //初始化fragment的数据源,此处先加入空数据不然add的时候会报错;
-            fragments.add(null);
+            fragments.add((BaseFragment) fragmentManager.findFragmentByTag("roomListTab" + i));
         }
         bindView();
         initData();
@@ -95,9 +96,11 @@ public class RoomListActivity extends BaseActivity {
     private void initData() {
         if (getIntent()!=null){
             // The intent value becomes the starting tab, default 0 for rooms. With mode "2" the
-            // click in bindView has already shown tab 1, so a start value of 0 adds the room list
-            // as well and leaves it on top.
+            // click in bindView has already shown tab 1, so the starting tab is kept at 1.
             enterState = getIntent().getIntExtra(EnterState,0);
+            if (LoginPermissionsUtils.getOperationMode().equals("2")) {
+                enterState = 1;
+            }
             setFragment(enterState);
             changType();
         }
@@ -192,7 +195,7 @@ public class RoomListActivity extends BaseActivity {
                     break;
             }
 
-            transaction.add(R.id.fl_content, fragment);
+            transaction.add(R.id.fl_content, fragment, "roomListTab" + index);
             //在将创建好的fragment加入到fragments中;同时把先前的fragment = null移除掉
             fragments.remove(index);
             fragments.add(index, fragment);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -44,14 +45,19 @@ public class SeparateAndCombineActivity extends BaseActivity {
 
     private void initFragment() {
         fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        // Fragments restored after recreation all sit in fl_content; they are removed first
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            fragmentTransaction.remove(fragment);
+        }
+        fragmentTransaction.commit();
         setChoiceItem(0);
 
     }
 
     /**
-     * Each call adds a new instance of the chosen fragment. The old combine fragment is removed,
-     * but the old separate fragment is only hidden, so repeated switching keeps adding hidden
-     * separate fragments.
+     * Each call adds a new instance of the chosen fragment. The old combine and separate
+     * fragments are removed first.
      */
     public void setChoiceItem(int index) {
         currentPosition = index;
@@ -82,7 +88,7 @@ public class SeparateAndCombineActivity extends BaseActivity {
     private void hideFragments(FragmentTransaction fragmentTransaction) {
         if (separateFragment != null) {
             if (separateFragment.isAdded()) {
-                fragmentTransaction.hide(separateFragment);
+                fragmentTransaction.remove(separateFragment);
             }
         }
         if (combineFragment != null) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -46,14 +47,19 @@ public class SeparateAndCombineRoomActivity extends BaseActivity {
 
     private void initFragment() {
         fragmentManager = getSupportFragmentManager();
+        FragmentTransaction restoredTransaction = fragmentManager.beginTransaction();
+        // Fragments restored after recreation all sit in fl_content; they are removed first
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            restoredTransaction.remove(fragment);
+        }
+        restoredTransaction.commitNow();
         setChoiceItem(0);
 
     }
 
     /**
-     * Each call adds a new instance of the chosen fragment. The old combine fragment is removed,
-     * but the old separate fragment is only hidden, so repeated switching keeps adding hidden
-     * separate fragments.
+     * Each call adds a new instance of the chosen fragment. The old combine and separate
+     * fragments are removed first.
      */
     public void setChoiceItem(int index) {
         currentPosition = index;
@@ -84,7 +90,7 @@ public class SeparateAndCombineRoomActivity extends BaseActivity {
     private void hideFragments(FragmentTransaction fragmentTransaction) {
         if (separateRoomFragment != null) {
             if (separateRoomFragment.isAdded()) {
-                fragmentTransaction.hide(separateRoomFragment);
+                fragmentTransaction.remove(separateRoomFragment);
             }
         }
         if (combineRoomFragment != null) {

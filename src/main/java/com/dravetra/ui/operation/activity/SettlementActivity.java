@@ -74,6 +74,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import me.jessyan.autosize.utils.LogUtils;
 
@@ -576,7 +577,7 @@ public class SettlementActivity extends BaseActivity {
                 reliefDialog = new ReliefDialog(mContext, totalMoney, dsMoney, new ReliefDialog.OnclickItem() {
                     @Override
                     public void sure(double jmamt, double jmHamt) {
-                        reliefMoney = jmamt;
+                        reliefMoney = CalcUtils.add(reliefMoney, jmamt);
                         dsMoney = jmHamt;
                         amtBindView();
                     }
@@ -592,7 +593,7 @@ public class SettlementActivity extends BaseActivity {
                 wipeZeroDialog = new WipeZeroDialog(mContext, totalMoney, dsMoney, new WipeZeroDialog.OnclickItem() {
                     @Override
                     public void sure(double mlamt, double mlHamt) {
-                        wipeZeroMoney = mlamt;
+                        wipeZeroMoney = CalcUtils.add(wipeZeroMoney, mlamt);
                         dsMoney = mlHamt;
                         amtBindView();
                     }
@@ -707,7 +708,7 @@ public class SettlementActivity extends BaseActivity {
                     }
                 } else {
                     // With no listed items, flag "1" means nothing may be paid by card.
-                    if (StringUtils.isNotBlank(vipTypeBean.getList().get(0).getSalelimitflag())) {
+                    if (vipTypeBean != null && StringUtils.isNotBlank(vipTypeBean.getList().get(0).getSalelimitflag())) {
                         if (vipTypeBean.getList().get(0).getSalelimitflag().equals("1")) {
                             CheckoutDialog("当前没有指定商品可以使用会员卡支付，请使用其他支付方式", false);
                             return;
@@ -841,7 +842,7 @@ public class SettlementActivity extends BaseActivity {
         memberDialog = new MemberDialog(mContext, "10", "会员签单", finalMemberZfAmt, dsMoney, memberbean, billNo, saleId, "", new MemberDialog.OnclickItem() {
             @Override
             public void sure() {
-                payMoney = dsMoney;
+                payMoney = CalcUtils.add(alreadyMoney, dsMoney);
                 binding.tvMemberYe.setText("余额：￥" + String.format("%.2f", CalcUtils.sub(memberbean.getNowmoney(), dsMoney)));
                 amtBindView();
                 salePayWayList.add(DealSaleBeanUtil.getPayWayBean(saleId, "10", "会员签单", dsMoney, 1, dsMoney, 0, memberbean, "", "", "", "", "", "", ""));
@@ -880,6 +881,9 @@ public class SettlementActivity extends BaseActivity {
                             isMemberPay = true;
                             memberbean.setNowmoney(CalcUtils.sub2(memberbean.getNowmoney(), payamt));
                             if (isMemberPay && isSignBillPay && isYjPay) {
+                                if (useryjAmt > 0 && yjAllAmt > useryjAmt) {
+                                    YjCashActivity.startActivity(SettlementActivity.this, handid, 1);
+                                }
                                 payFinishDialog = new PayFinishDialog(mContext, null, new ArrayList<>(), false, new PayFinishDialog.Onclick() {
                                     @Override
                                     public void cancle() {
@@ -938,6 +942,9 @@ public class SettlementActivity extends BaseActivity {
                         if (bean.getRetcode() == 0) {
                             isSignBillPay = true;
                             if (isMemberPay && isSignBillPay && isYjPay) {
+                                if (useryjAmt > 0 && yjAllAmt > useryjAmt) {
+                                    YjCashActivity.startActivity(SettlementActivity.this, handid, 1);
+                                }
                                 payFinishDialog = new PayFinishDialog(mContext, null, new ArrayList<>(), false, new PayFinishDialog.Onclick() {
                                     @Override
                                     public void cancle() {
@@ -962,12 +969,14 @@ public class SettlementActivity extends BaseActivity {
                         }
                     }
                 } catch (Exception e) {
+                    ToastUtils.showMessage("签单支付失败");
                     e.printStackTrace();
                 }
             }
 
             @Override
             public void onFailure(Call<RootDataBean> call, Throwable t) {
+                ToastUtils.showMessage("签单支付失败");
             }
         });
     }
@@ -1365,6 +1374,7 @@ public class SettlementActivity extends BaseActivity {
         isgiftPay = false;
         isMemberPay = true;
         isSignBillPay = true;
+        useryjAmt = 0.00;
         salePayWayList.clear();
         if (memberbean != null) {
             binding.tvMemberYe.setText("余额：￥" + String.format("%.2f", memberbean.getNowmoney()));
@@ -1413,7 +1423,7 @@ public class SettlementActivity extends BaseActivity {
                             // Each matching service line uses one remaining use (syNum - xfNum)
                             // and adds its unit price. For example, 3 matching lines with only 2
                             // uses left count 2 uses and 2 prices.
-                            if (bean.getHandRoomDetailsType() == 2) {
+                            if (bean.isSelect() && bean.getHandRoomDetailsType() == 2) {
                                 if (bean.getProjectid().equals(selectCardBean.getProjectid())) {
                                     double syNum = CalcUtils.sub(selectCardBean.getSyNum(), selectCardBean.getXfNum());
                                     if (syNum > 0) {
@@ -1463,6 +1473,7 @@ public class SettlementActivity extends BaseActivity {
                     } else {
                         dsMoney = 0;
                         amtBindView();
+                        salePayWayList.add(DealSaleBeanUtil.getPayWayBean(saleId, "01", "现金", 0, 1, 0, 0, memberbean, "", "", "", "", "", "", ""));
                         if (selectCardBean == null && selectLpqBean == null) {
                             setSuccessPopup();
                         } else {
@@ -1568,10 +1579,10 @@ public class SettlementActivity extends BaseActivity {
                         }
                     }
                 }
-                price = Double.parseDouble(String.format("%.2f", price));
+                price = Double.parseDouble(String.format(Locale.US, "%.2f", price));
                 bean.setAmt(price);
 
-                yprice = Double.parseDouble(String.format("%.2f", yprice));
+                yprice = Double.parseDouble(String.format(Locale.US, "%.2f", yprice));
                 bean.setOriginalamt(yprice);
                 if (bean.getShopList().size() > 0) {
                     for (HandRoomDetailsBean bean1 : bean.getShopList()) {
@@ -1590,10 +1601,13 @@ public class SettlementActivity extends BaseActivity {
         }
         // These totals are zeroed because calculateAmt only adds to totalMoney and dsMoney.
         // Without this, the room amounts would be counted twice.
+        double deductedAmt = CalcUtils.sub(yfAmt, dsMoney);
         totalMoney = 0.00;
         zkMoney = 0.00;
         dsMoney = 0.00;
         calculateAmt();
+        dsMoney = CalcUtils.sub(dsMoney, deductedAmt);
+        amtBindView();
     }
 
     /**
@@ -1823,7 +1837,7 @@ public class SettlementActivity extends BaseActivity {
 
     /**
      * Loads the member type rules. vipUserShopList holds the items those rules pick out. Until
-     * this reply arrives, vipTypeBean is null and the member pay checks that read it throw.
+     * this reply arrives, vipTypeBean is null and member pay runs without these rules.
      */
     private void getvipTypeList() {
         OperaTionUtil.getInstance().getvipTypeList(memberbean.getTypename(), new Callback<RootDataBean<VipTypeBean>>() {

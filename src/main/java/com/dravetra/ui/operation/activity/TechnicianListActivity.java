@@ -148,9 +148,8 @@ public class TechnicianListActivity extends BaseActivity {
                         // was short and nothing more exists.
                         if (binding.JsListRecycleView.getItemCount() == (page * pageSize)) {
                             showCustomDialog("加载更多数据中");
-                            // page is advanced before the request and is never rolled back on
-                            // failure, so the next load-more check compares against the advanced
-                            // value.
+                            // page is advanced before the request and rolled back when that
+                            // later page fails, so the next load-more check still matches.
                             page++;
                             getArtificerList();
                         } else {
@@ -354,8 +353,8 @@ public class TechnicianListActivity extends BaseActivity {
                         // A retcode of 0 means success; any other value shows the server's retmsg.
                         if (bean.getRetcode() == 0) {
                             // A non-empty page 1 replaces the list and later pages are appended;
-                            // an empty result always clears the list, even when paging past the
-                            // end.
+                            // an empty page 1 clears the list, while an empty later page keeps
+                            // what is already loaded.
                             if (bean.getData().size() > 0) {
                                 if (page == 1) {
                                     binding.JsListRecycleView.setData(bean.getData());
@@ -363,14 +362,18 @@ public class TechnicianListActivity extends BaseActivity {
                                     binding.JsListRecycleView.insertData(bean.getData());
                                 }
                             } else {
-                                binding.JsListRecycleView.setData(new ArrayList<>());
+                                if (page == 1) {
+                                    binding.JsListRecycleView.setData(new ArrayList<>());
+                                }
                                 ToastUtils.showMessage("暂无数据");
                             }
 
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(bean.getRetmsg());
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
@@ -386,6 +389,7 @@ public class TechnicianListActivity extends BaseActivity {
                 } else {
                     dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

@@ -57,12 +57,13 @@ public class YyManagementActivity extends BaseActivity {
     private List<HandRoomDetailsBean> callServeList = new ArrayList<>();
 
     /**
-     * Any RefreshRoomEvent or RefreshYuyueListEvent re-queries with the current filters and page;
+     * Any RefreshRoomEvent or RefreshYuyueListEvent re-queries page 1 with the current filters;
      * other BaseEvent types are ignored.
      */
     @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     public void onDataSynEvent(BaseEvent event) {
         if (event instanceof RefreshRoomEvent||event instanceof RefreshYuyueListEvent) {
+            page = 1;
             getFindAbout();
         }
     }
@@ -199,9 +200,9 @@ public class YyManagementActivity extends BaseActivity {
                 AddYuYueActivity.startActivity(YyManagementActivity.this, "", null,onstatus);
                 break;
             case R.id.tv_search:
-                // Search, status and date changes keep the current page, so after paging they
-                // fetch that later page, and a non-empty result is appended.
+                // Search, status and date changes start again from page 1.
                 cond = binding.etSearch.getText().toString().trim();
+                page = 1;
                 getFindAbout();
                 break;
             case R.id.ll_time:
@@ -219,6 +220,7 @@ public class YyManagementActivity extends BaseActivity {
                         if (status.equals("00")) {
                             status = "";
                         }
+                        page = 1;
                         getFindAbout();
                     }
 
@@ -241,6 +243,7 @@ public class YyManagementActivity extends BaseActivity {
                 startTime = StartTime;
                 endtTime = endTime;
                 binding.tvTime.setText(startTime + " 至 " + endtTime);
+                page = 1;
                 getFindAbout();
             }
 
@@ -272,8 +275,8 @@ public class YyManagementActivity extends BaseActivity {
                     if (response.body() != null) {
                         FindAboutBean bean = response.body();
                         if (bean.getRetcode() == 0) {
-                            // An empty result clears the list even when loading a later page, so
-                            // scrolling past the last full page empties the screen.
+                            // An empty result clears the list only on page 1; on a later page
+                            // the rows already loaded stay.
                             if (bean.getData().getList().size() > 0) {
                                 if (page == 1) {
                                     binding.YyGlRecycleView.setData(bean.getData().getList(), Integer.parseInt(onstatus));
@@ -282,16 +285,21 @@ public class YyManagementActivity extends BaseActivity {
                                 }
 
                             } else {
-                                binding.YyGlRecycleView.setData(new ArrayList<>(), Integer.parseInt(onstatus));
+                                if (page == 1) {
+                                    binding.YyGlRecycleView.setData(new ArrayList<>(), Integer.parseInt(onstatus));
+                                }
                                 ToastUtils.showMessage("暂无数据");
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(bean.getRetmsg());
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     e.printStackTrace();
                 }
@@ -304,6 +312,7 @@ public class YyManagementActivity extends BaseActivity {
                 } else {
                     dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

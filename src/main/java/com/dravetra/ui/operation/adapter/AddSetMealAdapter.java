@@ -173,12 +173,12 @@ public class AddSetMealAdapter extends RecyclerView.Adapter<AddSetMealAdapter.Vi
         //推荐人名称
         holder.tvOrderTjPeople.setText(listItem.get(position).getRefname());
         //备注
-        holder.etBz.setText(listItem.get(position).getRemark());
         // The previous watcher is kept in the view tag and removed here. Otherwise a recycled
         // EditText would keep writing into the row it showed before.
         if (holder.etBz.getTag() instanceof TextWatcher) {
             holder.etBz.removeTextChangedListener((TextWatcher) holder.etBz.getTag());
         }
+        holder.etBz.setText(listItem.get(position).getRemark());
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -193,11 +193,9 @@ public class AddSetMealAdapter extends RecyclerView.Adapter<AddSetMealAdapter.Vi
             @Override
             public void afterTextChanged(Editable editable) {
                 try {
-                    // Empty text is not stored, so clearing the field leaves the earlier remark in
+                    // The text is stored as typed, so clearing the field also clears the remark in
                     // the item.
-                    if (!TextUtils.isEmpty(editable.toString())) {
-                        listItem.get(position).setRemark(editable.toString());
-                    }
+                    listItem.get(position).setRemark(editable.toString());
                 } catch (Exception e) {
                     LogUtils.d("监听数量出错啦" + e.toString());
                 }

@@ -279,10 +279,9 @@ public class AddTechnicianAdapter extends RecyclerView.Adapter<AddTechnicianAdap
             @Override
             public void afterTextChanged(Editable s) {
                 try {
-                    // An empty edit never reaches the bean. Clearing the field keeps the last
-                    // non-empty remark in the list, so the stored remark can differ from what the
-                    // field shows.
-                    if (!TextUtils.isEmpty(s.toString())) {
+                    // Every edit, an empty one included, is written to the bean, so the stored
+                    // remark matches what the field shows.
+                    if (s != null) {
                         listItem.get(position).setRemark(s.toString());
                         //同步更新相同id的条目
                         if (StringUtils.isNotBlank(listItem.get(position).getId())) {

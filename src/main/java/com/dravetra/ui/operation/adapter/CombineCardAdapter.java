@@ -84,9 +84,14 @@ public class CombineCardAdapter extends RecyclerView.Adapter<CombineCardAdapter.
                         holder.itemView.setBackgroundColor(context.getResources().getColor(R.color.color_DEFDFF));
                     }
                     // Example: select A (count 1, first = A), select B (2), deselect A (1, first =
-                    // B). The first bean is whichever was toggled when the count hit 1.
+                    // B). The first bean is the one still selected when the count hits 1.
                     if (selectnum == 1){
-                        firstbean = bean;
+                        if (bean.isSelect()){
+                            firstbean = bean;
+                        }else {
+                            List<RoomXxBean> selected = getSelectListItem();
+                            firstbean = selected.isEmpty() ? null : selected.get(0);
+                        }
                     }else if (selectnum == 0){
                         firstbean = null;
                     }

@@ -92,9 +92,14 @@ public class CombineCardV2Adapter extends RecyclerView.Adapter<CombineCardV2Adap
                         }
                     }
                     // Example: pick X then Y (count 2), drop X (count 1); the first bean becomes
-                    // Y, the bean just toggled.
+                    // Y, the card still selected.
                     if (selectnum == 1){
-                        firstbean = bean;
+                        if (bean.isSelect()){
+                            firstbean = bean;
+                        }else {
+                            List<RoomXxBean> remaining = getSelectListItem();
+                            firstbean = remaining.isEmpty() ? null : remaining.get(0);
+                        }
                     }else if (selectnum == 0){
                         firstbean = null;
                     }

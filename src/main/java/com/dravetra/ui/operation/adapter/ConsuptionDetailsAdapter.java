@@ -64,18 +64,25 @@ public class ConsuptionDetailsAdapter extends RecyclerView.Adapter<ConsuptionDet
             holder.binding.tvClockTime.setText("上钟时间：" + (StringUtils.isBlank(detailMember.getStarttime()) ? "" : detailMember.getStarttime()));
             holder.binding.tvClosingTime.setText("下钟时间：" + (StringUtils.isBlank(detailMember.getEndtime()) ? "" : detailMember.getEndtime()));
 
-            // Amount minus the preferential amount. Only a positive remainder sets the discount
-            // label. A zero or negative remainder, or a full waiver, leaves the label unchanged,
-            // so a recycled holder can keep the previous row's text.
+            // Amount minus the preferential amount. Only a positive remainder shows a discount
+            // value. A zero or negative remainder, or a full waiver, shows the bare label.
             double discount = CalcUtils.sub2(detailMember.getAmt(), detailMember.getDiscount());
             if (discount > 1e-15) {
-                //折扣率 = (金额 - 优惠) / 金额
-                double taste = CalcUtils.divideV2(discount, detailMember.getAmt());
-                holder.binding.tvDiscount.setText("折扣：" + (taste * 100) + "折");
+                //折扣 = (金额 - 优惠) / 金额 × 10
+                double taste = CalcUtils.divideV2(discount * 10, detailMember.getAmt());
+                holder.binding.tvDiscount.setText("折扣：" + taste + "折");
+            } else {
+                holder.binding.tvDiscount.setText("折扣：");
             }
             holder.binding.tvReferrer.setText("推荐人：" + (!StringUtils.isBlank(detailMember.getRefname()) ? detailMember.getRefname() : ""));
             holder.binding.tvOrderEmployee.setText("下单员：" + detailMember.getCreatename());
             holder.binding.tvOrderTime.setText("下单时间：" + detailMember.getCreatetime());
+            holder.binding.ivShowHiden.setBackgroundResource(R.drawable.icon_zk);
+            holder.binding.llShow1.setVisibility(View.GONE);
+            holder.binding.llShow2.setVisibility(View.GONE);
+            holder.binding.llShow3.setVisibility(View.GONE);
+            holder.binding.llShow4.setVisibility(View.GONE);
+            holder.binding.llShow5.setVisibility(View.GONE);
             holder.binding.ivShowHiden.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -73,16 +73,24 @@ public class ConsuptionDetailsV2Adapter extends RecyclerView.Adapter<ConsuptionD
             holder.binding.tvClosingTime.setText("下钟时间：" + (StringUtils.isBlank(detailMember.getEndtime()) ? "" : detailMember.getEndtime()));
 
             // Positive remainder only. Amount 100 and preferential 20 give a ratio of 0.8, shown
-            // as "折扣：80.0折". Otherwise the previous label text of a recycled holder stays.
+            // as "折扣：8.0折". Otherwise the label shows "折扣：" with no value.
             double discount = CalcUtils.sub2(detailMember.getAmt(), detailMember.getDiscount());
             if (discount > 1e-15) {
-                //折扣率 = (金额 - 优惠) / 金额
-                double taste = CalcUtils.divideV2(discount, detailMember.getAmt());
-                holder.binding.tvDiscount.setText("折扣：" + (taste * 100) + "折");
+                //折扣 = (金额 - 优惠) / 金额 × 10
+                double taste = CalcUtils.divideV2(discount * 10, detailMember.getAmt());
+                holder.binding.tvDiscount.setText("折扣：" + taste + "折");
+            } else {
+                holder.binding.tvDiscount.setText("折扣：");
             }
             holder.binding.tvReferrer.setText("推荐人：" + (!StringUtils.isBlank(detailMember.getRefname()) ? detailMember.getRefname() : ""));
             holder.binding.tvOrderEmployee.setText("下单员：" + detailMember.getCreatename());
             holder.binding.tvOrderTime.setText("下单时间：" + detailMember.getCreatetime());
+            holder.binding.ivShowHiden.setBackgroundResource(R.drawable.icon_zk);
+            holder.binding.llShow1.setVisibility(View.GONE);
+            holder.binding.llShow2.setVisibility(View.GONE);
+            holder.binding.llShow3.setVisibility(View.GONE);
+            holder.binding.llShow4.setVisibility(View.GONE);
+            holder.binding.llShow5.setVisibility(View.GONE);
             holder.binding.ivShowHiden.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -108,6 +108,8 @@ public class DetailRecycleViewAdapter extends RecyclerView.Adapter<DetailRecycle
                             holder.binding.btReturnSettle.setTextColor(context.getResources().getColor(R.color.colorPrimary));
                             holder.binding.btReturnSettle.setBackgroundResource(R.drawable.lineblue_rounded5_bg);
                             holder.binding.btReturnSettle.setVisibility(View.VISIBLE);
+                        } else {
+                            holder.binding.btReturnSettle.setVisibility(View.GONE);
                         }
                     } else {
                         holder.binding.btReturnSettle.setText("结账");

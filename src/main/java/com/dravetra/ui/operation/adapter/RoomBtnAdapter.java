@@ -226,13 +226,15 @@ public class RoomBtnAdapter extends RecyclerView.Adapter<RoomBtnAdapter.ViewHold
                         } else { //=房间项目是结束的
 
                             // Outstanding deposits must be refunded before the room or card is
-                            // returned; confirming opens the deposit screen only when a hand-card
-                            // id is present.
+                            // returned; confirming opens the deposit screen, by room id for a
+                            // table, otherwise only when a hand-card id is present.
                             if (depositListBeans.size() > 0) { //=是否还有押金没退
                                 checkoutDialog = new CheckoutDialog(context, "当前存在未退的押金，请前往押金退款?", "0", new CheckoutDialog.Onclick() {
                                     @Override
                                     public void sure() {
-                                        if (StringUtils.isNotBlank(billBean.getHandcardid())) {
+                                        if (enterState.equals("1")) {
+                                            YjCashActivity.startActivity((BaseActivity) context, billBean.getRoomid(), 0); //=桌台传桌台id
+                                        } else if (StringUtils.isNotBlank(billBean.getHandcardid())) {
                                             YjCashActivity.startActivity((BaseActivity) context, billBean.getHandcardid(), 0);
                                         }
 
@@ -639,12 +641,12 @@ public class RoomBtnAdapter extends RecyclerView.Adapter<RoomBtnAdapter.ViewHold
 
 
     /**
-     * Queries refundable deposits by hand-card id only, also when the entry is a table (enterState
-     * "1"). Only a reply with retcode 0 replaces the list; any other code or a failure keeps the
+     * Queries refundable deposits by room id for a table (enterState "1") and by hand-card id
+     * otherwise. Only a reply with retcode 0 replaces the list; any other code or a failure keeps the
      * old one.
      */
     private void getDepositList() {
-        OperaTionUtil.getInstance().getDepositList(billBean.getHandcardid(), new Callback<RootDataBean<List<DepositListBean>>>() {
+        OperaTionUtil.getInstance().getDepositList(enterState.equals("1") ? billBean.getRoomid() : billBean.getHandcardid(), new Callback<RootDataBean<List<DepositListBean>>>() {
             @Override
             public void onResponse(@NonNull Call<RootDataBean<List<DepositListBean>>> call, @NonNull Response<RootDataBean<List<DepositListBean>>> response) {
                 try {

@@ -127,6 +127,9 @@ public class RoomDetailsViewAdapter extends RecyclerView.Adapter<RoomDetailsView
     private void setFwUI(ViewHolder holder, int position) {
         holder.ImgZk.setVisibility(View.GONE);
         holder.llRemark.setVisibility(View.VISIBLE);
+        holder.tvRemark.setVisibility(View.VISIBLE);
+        holder.tvTechnician.setVisibility(View.VISIBLE);
+        holder.binding.llTime.setVisibility(View.GONE);
         HandRoomDetailsBean fwBean = roomDetailsBeans.get(position);
         // Quantity is joined straight onto the name. For example, a name with qty 2 reads
         // "namex2".
@@ -233,6 +236,10 @@ public class RoomDetailsViewAdapter extends RecyclerView.Adapter<RoomDetailsView
      */
     private void setSpUI(ViewHolder holder, int position) {
         holder.ImgZk.setVisibility(View.VISIBLE);
+        holder.tvZk.setVisibility(View.VISIBLE);
+        holder.tvUnitPrice.setVisibility(View.VISIBLE);
+        holder.tvRemark.setVisibility(View.VISIBLE);
+        holder.binding.llTime.setVisibility(View.GONE);
         HandRoomDetailsBean spBean = roomDetailsBeans.get(position);
         String paytypeText = "-";
         switch (spBean.getPaytype()) {
@@ -241,8 +248,8 @@ public class RoomDetailsViewAdapter extends RecyclerView.Adapter<RoomDetailsView
                 break;
             case 1://1赠送
                 paytypeText = "赠送";
-                // A gifted item hides the discount line. No line in this method sets it visible
-                // again.
+                // A gifted item hides the discount line. Other items show it again at the top of
+                // this method.
                 holder.tvZk.setVisibility(View.GONE);
                 break;
             case 2://2使用券
@@ -409,6 +416,9 @@ public class RoomDetailsViewAdapter extends RecyclerView.Adapter<RoomDetailsView
      */
     private void setXmUI(ViewHolder holder, int position) {
         holder.ImgZk.setVisibility(View.VISIBLE);
+        holder.tvZk.setVisibility(View.VISIBLE);
+        holder.tvUnitPrice.setVisibility(View.VISIBLE);
+        holder.tvBedNo.setVisibility(View.VISIBLE);
         HandRoomDetailsBean xmBean = roomDetailsBeans.get(position);
         String paytypeText = "-";
         switch (xmBean.getPaytype()) {
@@ -462,9 +472,10 @@ public class RoomDetailsViewAdapter extends RecyclerView.Adapter<RoomDetailsView
                 holder.btnGd.setVisibility(View.VISIBLE);
                 holder.btnSz.setVisibility(View.VISIBLE);
                 // A settled, still-waiting project turns the return button into "change
-                // technician" only when no technician code is set. In that case the button's
-                // visibility is not set in this branch.
+                // technician" only when no technician code is set. The button is shown for
+                // settled projects too.
                 if (xmBean.getPaystatus()==1) {  //已结
+                    holder.btnTz.setVisibility(View.VISIBLE);
                     if (StringUtils.isBlank(xmBean.getTcode())) {
                         holder.btnTz.setText("换"+UIUtils.ChessText_ZJ_JS());
                     }

@@ -47,6 +47,7 @@ public class ShopCarAdapter extends RecyclerView.Adapter<ShopCarAdapter.ViewHold
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.tvProjectname.setText(roomBedList.get(position).getProjectname());
+        holder.tvJs.setText("");
         // Appending "" turns the int hour type into a string, so this blank check never fails;
         // only the null bean check filters rows.
         if (roomBedList.get(position).getYueJsBean() != null && StringUtils.isNotBlank(roomBedList.get(position).getYueJsBean().getHourType() + "")) {
@@ -71,7 +72,7 @@ public class ShopCarAdapter extends RecyclerView.Adapter<ShopCarAdapter.ViewHold
                     break;
                 case 2:
                     // Types 2 to 4 all show the technician name with their own suffix; other types
-                    // leave tvJs unchanged from recycled rows.
+                    // leave tvJs empty.
                     holder.tvJs.setText(roomBedList.get(position).getYueJsBean().getJsName() + "(选钟)");
                     break;
                 case 3:

@@ -51,6 +51,7 @@ public class TechViewAdapter extends RecyclerView.Adapter<TechViewAdapter.ViewHo
         // Each bind asks the server for its current time, so rows show remaining or waiting
         // minutes against server time, not the device clock.
         HandRoomDetailsBean bean = listItem.get(position);
+        holder.binding.tvText.setTag(bean);
         String ctype;
         // Codes 1 to 5 map to a bracketed tag after the tech code; any other value shows "-".
         switch (bean.getCtype()) {
@@ -92,8 +93,8 @@ public class TechViewAdapter extends RecyclerView.Adapter<TechViewAdapter.ViewHo
     }
 
     /**
-     * The reply can arrive after the holder has been recycled for another row; the text is then
-     * written with the bean captured here.
+     * The reply can arrive after the holder has been recycled for another row; such a reply is
+     * then dropped and the row keeps the text of its current bean.
      */
     private void getsysdatetime(ViewHolder holder, HandRoomDetailsBean bean, String ctype) {
         HomeUtil.getInstance().getsysdatetime(new Callback<RootDataBean<String>>() {
@@ -105,6 +106,8 @@ public class TechViewAdapter extends RecyclerView.Adapter<TechViewAdapter.ViewHo
                     // Gives up on a missing body, a non-zero retcode or a blank time, leaving
                     // whatever text the row already had.
                     if (rootDataBean.getRetcode() != 0 || rootDataBean.getData() == null || !StringUtils.isNotBlank(rootDataBean.getData()))
+                        return;
+                    if (holder.binding.tvText.getTag() != bean)
                         return;
                     if (bean.getStatus() == 0) {
                         Long millisecondCha = (long) 0;

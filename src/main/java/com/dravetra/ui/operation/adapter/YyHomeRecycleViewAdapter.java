@@ -69,8 +69,8 @@ public class YyHomeRecycleViewAdapter extends RecyclerView.Adapter<YyHomeRecycle
                 return false;
             }
         });
-        // Outside drag mode the click listener is set; a row bound earlier in normal mode keeps
-        // its old listener after switching, since nothing clears it here.
+        // Outside drag mode the click listener is set; in drag mode it is cleared so a row bound
+        // earlier in normal mode does not keep its old listener.
         if (!isDrag) {
             holder.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -107,6 +107,8 @@ public class YyHomeRecycleViewAdapter extends RecyclerView.Adapter<YyHomeRecycle
                     }
                 }
             });
+        } else {
+            holder.llItem.setOnClickListener(null);
         }
     }
 

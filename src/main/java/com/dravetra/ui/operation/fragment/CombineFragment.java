@@ -211,6 +211,9 @@ public class CombineFragment extends BaseFragment {
                                 // Grouping flags are reloaded only after the adapter has the new
                                 // list, so they are applied to the cards just shown.
                                 getNitedList();
+                            } else {
+                                handList = new ArrayList<>();
+                                combineRoomAdapter.setData(handList);
                             }
                         } else {
                             ToastUtils.showMessage(bean.getRetmsg());

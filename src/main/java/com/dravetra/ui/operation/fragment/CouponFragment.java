@@ -62,6 +62,7 @@ public class CouponFragment extends BaseFragment {
      */
     public static SearchVipFavListBean.DataBean.ListBean selectBean;
     private int selectPosition = -1;
+    private boolean selectBeanLoaded;
 
     /**
      * All inputs travel through the arguments Bundle, so they survive fragment re-creation.
@@ -111,7 +112,10 @@ public class CouponFragment extends BaseFragment {
         vipid = getArguments().getString(VIPID, "");
         master = getArguments().getString(MASTER, "");
         projectlist = getArguments().getString(PROJECTLIST, "");
-        selectBean = (SearchVipFavListBean.DataBean.ListBean) getArguments().getSerializable(SELECTBEAN);
+        if (!selectBeanLoaded) {
+            selectBean = (SearchVipFavListBean.DataBean.ListBean) getArguments().getSerializable(SELECTBEAN);
+            selectBeanLoaded = true;
+        }
         binding.llType.setOnClickListener(view -> onViewClicked(view));
         binding.llState.setOnClickListener(view -> onViewClicked(view));
         binding.CouponRecycleView.initView(mContext, totalMoney, new CouponRecycleView.ItemOnclick() {
@@ -119,7 +123,7 @@ public class CouponFragment extends BaseFragment {
             public void clickItem(int position, List<SearchVipFavListBean.DataBean.ListBean> data) {
                 // Tapping the already selected coupon again deselects it. A selectPosition of -1
                 // and a null selectBean both mean nothing is selected.
-                if (selectPosition == position) {
+                if (selectBean != null && data.get(position).getFno().equals(selectBean.getFno())) {
                     selectPosition = -1;
                     selectBean = null;
                     return;

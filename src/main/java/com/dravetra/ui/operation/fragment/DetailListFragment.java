@@ -179,7 +179,7 @@ public class DetailListFragment extends LazyLoadFragment {
                         break;
                     case "上月":
                         startTime = UIUtils.getStartTime(TimeUtils.getSMonth(), true);
-                        endtTime = UIUtils.getEndTime(TimeUtils.getFirstMonth(), true);
+                        endtTime = UIUtils.getEndTime(TimeUtils.getFirstMonth(), false);
                         break;
 
                     case "自定义":

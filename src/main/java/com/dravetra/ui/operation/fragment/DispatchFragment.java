@@ -244,12 +244,14 @@ public class DispatchFragment extends BaseFragment {
                 ProjectinfoListBean projectinfo = response.body();
                 if (projectinfo.getRetcode() == 0) {
                   if (projectinfo.getData().getList().size() > 0) {
-                    // The list is rebuilt only when the server returns at least one item. An empty
-                    // result leaves the previous items on screen and only shows a toast.
+                    // The list is rebuilt from the server result. An empty
+                    // result clears the previous items and shows a toast.
                     allProjectList = new ArrayList<>();
                     allProjectList.addAll(projectinfo.getData().getList());
                     binding.DispatchRecycleView.setData(allProjectList);
                   } else {
+                    allProjectList = new ArrayList<>();
+                    binding.DispatchRecycleView.setData(allProjectList);
                     ToastUtils.showMessage("暂无数据");
                   }
                 } else {
@@ -287,6 +289,8 @@ public class DispatchFragment extends BaseFragment {
                 allProjectList.addAll(projectinfo.getData().getList());
                 binding.DispatchRecycleView.setData(allProjectList);
               } else {
+                allProjectList = new ArrayList<>();
+                binding.DispatchRecycleView.setData(allProjectList);
                 ToastUtils.showMessage("暂无数据");
               }
             } else {

@@ -100,7 +100,7 @@ public class ExchangeFragment extends BaseFragment {
         // and initDate still run on every call, so listeners are set again and data is reloaded.
         if (binding == null) {
             binding = CouponFragmentBinding.inflate(inflater, container, false);
-
+            selectgiftBean = (SearchVipFavListBean.DataBean.ListBean) getArguments().getSerializable(SELECTBEAN);
         }
         // The isRegistered check prevents a duplicate registration, which EventBus rejects, when
         // the view is recreated. The matching unregister happens in onDestroy, not in
@@ -124,20 +124,20 @@ public class ExchangeFragment extends BaseFragment {
         master = getArguments().getString(MASTER, "");
         projectlist = getArguments().getString(PROJECTLIST, "");
         productlist = getArguments().getString(PRODUCTBEAN, "");
-        selectgiftBean = (SearchVipFavListBean.DataBean.ListBean) getArguments().getSerializable(SELECTBEAN);
         binding.llType.setOnClickListener(view -> onViewClicked(view));
         binding.llState.setOnClickListener(view -> onViewClicked(view));
         binding.CouponRecycleView.initView(mContext, totalMoney, new CouponRecycleView.ItemOnclick() {
             @Override
             public void clickItem(int position, List<SearchVipFavListBean.DataBean.ListBean> list) {
-                // Tapping the selected position again clears the selection. Tapping any other
-                // position replaces it, so at most one coupon is chosen at a time.
-                if (selectPosition == position) {
+                // Tapping the selected coupon again clears the selection. Tapping any other
+                // coupon replaces it, so at most one coupon is chosen at a time.
+                SearchVipFavListBean.DataBean.ListBean item = list.get(position);
+                if (selectgiftBean != null && item.getChangeno().equals(selectgiftBean.getChangeno())) {
                     selectPosition = -1;
                     selectgiftBean = null;
                 } else {
                     selectPosition = position;
-                    selectgiftBean = list.get(position);
+                    selectgiftBean = item;
                 }
             }
         });
@@ -412,7 +412,7 @@ public class ExchangeFragment extends BaseFragment {
                 // projectlist defaults to "" in initView. Gson yields null for an empty string, so
                 // size() is only reached when real JSON was passed in.
                 List<HandRoomDetailsBean> projectList = new Gson().fromJson(projectlist, type2);
-                if (projectList.size() > 0) {
+                if (projectList != null && projectList.size() > 0) {
                     for (HandRoomDetailsBean bean : projectList) {
                         if (selectgiftBean.getGiftid().equals(bean.getProjectid())) {
                             selectgiftBean.setGiftAmt(bean.getYprice());
@@ -423,7 +423,7 @@ public class ExchangeFragment extends BaseFragment {
                 Type type2 = new TypeToken<List<HandRoomDetailsBean>>() {
                 }.getType();
                 List<HandRoomDetailsBean> productList = new Gson().fromJson(productlist, type2);
-                if (productList.size() > 0) {
+                if (productList != null && productList.size() > 0) {
                     for (HandRoomDetailsBean bean : productList) {
                         if (selectgiftBean.getGiftid().equals(bean.getProductid())) {
                             selectgiftBean.setGiftAmt(bean.getYprice());
@@ -435,7 +435,7 @@ public class ExchangeFragment extends BaseFragment {
                 Type type2 = new TypeToken<List<HandRoomDetailsBean>>() {
                 }.getType();
                 List<HandRoomDetailsBean> projectList = gson.fromJson(projectlist, type2);
-                if (projectList.size() > 0) {
+                if (projectList != null && projectList.size() > 0) {
                     for (HandRoomDetailsBean bean : projectList) {
                         if (selectgiftBean.getGiftid().equals(bean.getProjectid())) {
                             selectgiftBean.setGiftAmt(bean.getYprice());
@@ -444,7 +444,7 @@ public class ExchangeFragment extends BaseFragment {
                 }
                 List<HandRoomDetailsBean> productList = gson.fromJson(productlist, type2);
 
-                if (productList.size() > 0) {
+                if (productList != null && productList.size() > 0) {
                     for (HandRoomDetailsBean bean : productList) {
                         if (selectgiftBean.getGiftid().equals(bean.getProductid())) {
                             selectgiftBean.setGiftAmt(bean.getYprice());

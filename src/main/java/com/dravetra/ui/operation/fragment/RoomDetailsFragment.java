@@ -131,11 +131,11 @@ public class RoomDetailsFragment extends BaseFragment {
                     // 20 items and fetches page 3; 17 items means the server ran out, so only a
                     // toast is shown.
                     if (binding.roomDetailsRecycleView.getItemCount() == page*pageSize) {
-                        mContext.showCustomDialog("加载更多数据中");
-                        page++;
-                        // Without a JsBean there is no server paging, yet page is still advanced
-                        // and the dialog shown.
+                        // Without a JsBean there is no server paging, so page is not advanced
+                        // and no dialog is shown.
                         if (jsBean != null) {
+                            mContext.showCustomDialog("加载更多数据中");
+                            page++;
                             if (jsBean.getTypeId().equals("0")) {
                                 getonclocklist();
                             } else if (jsBean.getTypeId().equals("1")) {
@@ -219,12 +219,15 @@ public class RoomDetailsFragment extends BaseFragment {
                                 binding.roomDetailsRecycleView.insertData(new ArrayList<>());
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(userInfoBean.getRetmsg());
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     e.printStackTrace();
                 }
@@ -237,6 +240,7 @@ public class RoomDetailsFragment extends BaseFragment {
                 } else {
                     binding.SwipeRefreshLayout.setRefreshing(false);
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });
@@ -276,12 +280,15 @@ public class RoomDetailsFragment extends BaseFragment {
                                 binding.roomDetailsRecycleView.insertData(new ArrayList<>());
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(userInfoBean.getRetmsg());
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     e.printStackTrace();
                 }
@@ -294,6 +301,7 @@ public class RoomDetailsFragment extends BaseFragment {
                 } else {
                     binding.SwipeRefreshLayout.setRefreshing(false);
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

@@ -220,7 +220,6 @@ public class RoomListFragment extends BaseFragment {
                     // page * pageSize. For example, with page 1 and pageSize 10, that is 10 items.
                     // page is raised here, but getRoomList does not pass it to the request.
                     if (binding.roomListRecycleView.getItemCount() == (page * pageSize)) {
-                        mContext.showCustomDialog("加载更多数据中");
                         page++;
                     } else {
                         ToastUtils.showMessage("没有更多数据了");

@@ -142,6 +142,10 @@ public class SeparateFragment extends BaseFragment {
         mContext.showCustomDialog("拆牌中...");
         AtomicInteger number = new AtomicInteger(0);
         Map<String, List<SeparateCardBean.HandcardlistMember>> handcardlistMembers = adapter.getListItem();
+        if (handcardlistMembers.isEmpty()) {
+            mContext.dismissCustomDialog();
+            return;
+        }
         Iterator<String> iterator = handcardlistMembers.keySet().iterator();
         while (iterator.hasNext()) {
             String hid = iterator.next();

@@ -140,7 +140,7 @@ public class YuyueDetailsFragment extends BaseFragment {
                             // A full page count means more rows may exist. For example, on page 2
                             // with pageSize 10, 20 items fetches page 3, while 17 items means the
                             // end was reached.
-                            if(binding.YyDetailsRecycleView.getItemCount()==page * pageSize){
+                            if(roomBean!=null && binding.YyDetailsRecycleView.getItemCount()==page * pageSize){
                                 // The request methods below show their own dialog too unless a
                                 // swipe refresh is running.
                                 mContext.showCustomDialog("加载更多数据中");
@@ -199,7 +199,7 @@ public class YuyueDetailsFragment extends BaseFragment {
                     if (response.body() != null) {
                         FindAboutBean bean = response.body();
                         if (bean.getRetcode() == 0) {
-                            // An empty result clears the whole list, even when it answers a later
+                            // An empty result clears the whole list only when it answers the first
                             // page.
                             if (bean.getData().getList().size() > 0) {
                                 if (page == 1) {
@@ -207,16 +207,19 @@ public class YuyueDetailsFragment extends BaseFragment {
                                 } else {
                                     binding.YyDetailsRecycleView.insertData(bean.getData().getList(), "1");
                                 }
-                            } else {
+                            } else if (page == 1) {
                                 binding.YyDetailsRecycleView.setData(new ArrayList<>(), "1");
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(bean.getRetmsg());
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     e.printStackTrace();
                 }
@@ -231,6 +234,7 @@ public class YuyueDetailsFragment extends BaseFragment {
                         mContext.dismissCustomDialog();
                 }
                 else mContext.dismissCustomDialog();
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

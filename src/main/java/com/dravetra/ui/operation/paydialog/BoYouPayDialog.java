@@ -205,10 +205,10 @@ public class BoYouPayDialog extends BaseDialog {
                                             String error_msg = getMapStr(response, "error_msg");
                                             showQueryTradeFail(error_msg, false);
                                         } else if ("0".equals(status)) {
-                                            // isTimedOut starts true and is cleared 60 seconds
-                                            // after a pay request failure, so a pending status
-                                            // keeps re-querying only within that window; after it,
-                                            // the user is told the query failed.
+                                            // isTimedOut is set on a pay request failure and
+                                            // cleared 60 seconds later, so a pending status keeps
+                                            // re-querying only within that window; otherwise the
+                                            // user is told the query failed.
                                             if (isTimedOut) {
                                                 clickTrade();//继续递归查询,直至回调
                                             } else {
@@ -239,6 +239,7 @@ public class BoYouPayDialog extends BaseDialog {
 
     private void showQueryTradeFail(String msg, boolean queryTradeFlag) {
         searchTradeFlag = true;
+        isPaying.set(false);
         try {
             btTradeQuery.setVisibility(queryTradeFlag ? View.VISIBLE : View.GONE);
             btCancel.setVisibility(View.VISIBLE);
@@ -264,10 +265,10 @@ public class BoYouPayDialog extends BaseDialog {
     private String terminalkey;
     private String terminalsn;
     /**
-     * Cleared by the delayed task in the pay failure path; until then a pending query repeats
-     * itself.
+     * Set in the pay failure path and cleared by its delayed task; while set a pending query
+     * repeats itself.
      */
-    private boolean isTimedOut = true;
+    private boolean isTimedOut = false;
 
     public synchronized void clickSure() {
         // getAndSet makes clickSure re-entrant safe against the Enter key and the confirm button
@@ -334,12 +335,14 @@ public class BoYouPayDialog extends BaseDialog {
      * Fire-and-forget close request on an io thread; it emits nothing and its result is ignored.
      */
     private void closeTrade() {
+        String orderNo = lesBillNo.replace("-", "");
         Observable.create((ObservableOnSubscribe<Integer>) observableEmitter -> {
-            // This closes billNo, not the suffixed lesBillNo that was actually paid.
-            boYouPay.closeOrdersLoad(billNo);
+            // Closes the suffixed lesBillNo in the form it was sent with the payment.
+            boYouPay.closeOrdersLoad(orderNo);
         }).subscribeOn(Schedulers.io())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe();
+                .subscribe(i -> {
+                }, t -> t.printStackTrace());
     }
 
     private void error() {
@@ -391,14 +394,16 @@ public class BoYouPayDialog extends BaseDialog {
 
     private void pay(String orderid, String fee, String payType, String authCode, String Body, String userCode) {
         Observable.create((ObservableOnSubscribe<String>) observableEmitter -> {
-            // Only "04" and "03" send a payment; any other channel completes without emitting, so
-            // no result or timeout handling follows.
+            // Only "04" and "03" send a payment; any other channel is ended as a failure through
+            // closeOrder.
             if ("04".equals(payType)) {
                 String result = PayLeCode("ZFBZF", orderid, fee, authCode);
                 observableEmitter.onNext(result);
             } else if ("03".equals(payType)) {
                 String result = PayLeCode("WXZF", orderid, fee, authCode);
                 observableEmitter.onNext(result);
+            } else {
+                closeOrder("支付失败", false);
             }
             observableEmitter.onComplete();
         }).subscribeOn(Schedulers.io())
@@ -438,6 +443,7 @@ public class BoYouPayDialog extends BaseDialog {
                                         if (queryServer.isShutdown()) {
                                             queryServer = Executors.newScheduledThreadPool(1);
                                         }
+                                        timeTask();
                                         queryLeshua();
                                     }
                                 } else {
@@ -453,6 +459,7 @@ public class BoYouPayDialog extends BaseDialog {
                     public void onFailure(Throwable t) {
                         // A failed pay call does not mean the charge failed, so the order status
                         // is queried instead of reporting failure.
+                        isTimedOut = true;
                         clickTrade();
                         Handler handler = new Handler();
                         // The Handler binds to the thread running onFailure, which is the main

@@ -91,7 +91,7 @@ public class LesPayDialog extends BaseDialog {
     private AtomicBoolean isPaying = new AtomicBoolean(false);
     private String terminalkey;
     private String terminalsn;
-    private boolean isTimedOut = true;
+    private boolean isTimedOut = false;
     private LePos lePos;
     private String oldCode = "00";
     private String lesBillNo;
@@ -162,7 +162,11 @@ public class LesPayDialog extends BaseDialog {
                         disposable = null;
                     }
                     showPayCodeLayout2(true, "已取消支付");
-                } else dismiss();
+                } else {
+                    queryServer.shutdownNow();
+                    if (!payFlag.get() && lesBillNo != null) closeTrade();
+                    dismiss();
+                }
                 break;
             case R.id.bt_sure://真正确认支付
                 clickSure();
@@ -368,19 +372,21 @@ public class LesPayDialog extends BaseDialog {
     }
 
     /**
-     * Asks Leshua to close the order under billNo, not the suffixed lesBillNo that was actually
-     * paid.
+     * Asks Leshua to close the order under the suffixed lesBillNo that was actually paid, with
+     * hyphens stripped as in PayLeCode.
      */
     private void closeTrade() {
+        final String closeNo = lesBillNo == null ? null : lesBillNo.replace("-", "");
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
-                lePos.closeOrdersLoad(billNo);
+                lePos.closeOrdersLoad(closeNo);
             }
         })
                 .subscribeOn(Schedulers.io())
                 .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe();
+                .subscribe(s -> {
+                }, t -> t.printStackTrace());
     }
 
 

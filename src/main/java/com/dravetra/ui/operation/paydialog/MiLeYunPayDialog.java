@@ -199,6 +199,7 @@ public class MiLeYunPayDialog extends BaseDialog {
                             LogUtils.e("1111111111111");
                             //返回成功
 
+                            payFlag.set(false);
                             closeOrder(trade_no, true);
                         }
 
@@ -349,7 +350,6 @@ public class MiLeYunPayDialog extends BaseDialog {
                 e.printStackTrace();
                 LogUtils.e("米乐云Exception------>>>>");
                 WriteErrorLogUtils.writeErrorLog(activity, e, "/cpay/query", "米乐云Exception", "米乐云支付异常");
-                closeOrder("支付失败", false);
             }
         }, 1, 2, TimeUnit.SECONDS);
     }
@@ -382,8 +382,8 @@ public class MiLeYunPayDialog extends BaseDialog {
      * 结束支付，停止查询并回调结果
      */
     private void closeOrder(String error_msg, boolean paySuccess) {
+        if (payFlag.getAndSet(true)) return;//已经关单
         queryServer.shutdownNow();
-        payFlag.set(true);//已经关单
         isPaying.set(false);//已经关单
         activity.runOnUiThread(() -> {
             if (!paySuccess) {
@@ -402,6 +402,7 @@ public class MiLeYunPayDialog extends BaseDialog {
             } else {
                 //支付失败，展示付款码输入，等待重新扫码
                 showPayCodeLayout(true);
+                searchTradeFlag = false;
             }
             listener.returnBack(error_msg, paySuccess, flag, billNo, lesBillNo);
             WriteErrorLogUtils.writeErrorLog(activity, null, "/cpay/query", "米乐云错误提示/订单号" + error_msg, "支付成功/出错,取消查询" + paySuccess);

@@ -220,6 +220,8 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
             showQueryTradeFail("查询异常");
             return;
         }
+        // A manual query result is reported even after the attempt was already closed.
+        payFlag.set(false);
         JSONObject json = (JSONObject) JSON.parse(result);
         LogUtils.e("收钱吧返回json--->>>" + json.toString());
         // A gateway code other than "200" is treated as a final failure and closes the order.
@@ -493,10 +495,12 @@ public class ReceiveMoneyPayDialog extends BaseDialog {
      * @param error_msg
      */
     private void closeOrder(String error_msg, boolean paySuccess) {
-        // Stopping the poller first and setting payFlag keeps later ticks from reporting the
-        // result a second time.
+        // Only the first call per attempt goes on. Setting payFlag and stopping the poller keeps
+        // later ticks and responses from reporting the result a second time.
+        if (payFlag.getAndSet(true)) {
+            return;
+        }
         queryServer.shutdownNow();
-        payFlag.set(true);
         // isPaying is released so that a new attempt or a dismiss via searchTradeFlag can go
         // through.
         isPaying.set(false);

@@ -123,7 +123,13 @@ public class BillXmRecycleView extends RecyclerView {
                     }
                 }
             }
-            // Child rows whose setmealbillid matches no package are dropped from the list.
+            // Child rows whose setmealbillid matches no package are kept after the packages.
+            for (HandRoomDetailsBean tc:tcList){
+                tcBillmap.remove(tc.getBillid());
+            }
+            for (List<HandRoomDetailsBean> rest:tcBillmap.values()){
+                tcChildList.addAll(rest);
+            }
             tcChildList.addAll(notTcChildList);
             aboutmeList.clear();
             aboutmeList.addAll(tcChildList);

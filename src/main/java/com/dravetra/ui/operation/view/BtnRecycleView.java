@@ -124,16 +124,15 @@ public class BtnRecycleView extends RecyclerView {
         if (StringUtils.isBlank(handRoomDetailsBean.getSetmealflag()) || handRoomDetailsBean.getSetmealflag().equals("0")) {
             //是否选择技师 有则为换技师  没有则为选技师
             if (StringUtils.isBlank(handRoomDetailsBean.getTcode()) && listems.size() > 0) {
-                // If 换技师 is absent, as in state 2, index 0 is replaced instead, since this default
-                // is never moved.
-                int Tcode_position=0;
+                // If 换技师 is absent, as in state 2, the position stays -1 and nothing is replaced.
+                int Tcode_position=-1;
                 for (int i = 0; i < listems.size(); i++) {
                     if (listems.get(i).getText().equals("换技师")) {
                         Tcode_position=i;
                     }
                 }
                 // State 3 has no technician button, so nothing is replaced.
-                if (state!=3){
+                if (state!=3 && Tcode_position>=0){
                     listems.set(Tcode_position,new WorkItem("选技师"));
                 }
             }

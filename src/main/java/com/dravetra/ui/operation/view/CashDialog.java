@@ -137,7 +137,12 @@ public class CashDialog extends BaseDialog {
                     ToastUtils.showMessage("请输入付款金额");
                     return;
                 }
-                fKMoney=Double.parseDouble(dialogBinding.etFkMonney.getText().toString().trim());
+                try {
+                    fKMoney=Double.parseDouble(dialogBinding.etFkMonney.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showMessage("请输入付款金额");
+                    return;
+                }
                 // zLMoney is the value the watcher last computed, so it always matches the text in
                 // the field at confirm time.
                 onclickItem.sure(zLMoney,fKMoney,payid,payname);

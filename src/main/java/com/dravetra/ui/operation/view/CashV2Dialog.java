@@ -127,13 +127,18 @@ public class CashV2Dialog extends BaseDialog {
                 dismiss();
                 break;
             case R.id.tv_sure:
-                // Blank input shows a toast and keeps the dialog open. Otherwise the payment is
+                // Blank or unparsable input shows a toast and keeps the dialog open. Otherwise the payment is
                 // parsed from the field as currently typed.
                 if (StringUtils.isBlank(dialogBinding.etFkMonney.getText().toString().trim())){
                     ToastUtils.showMessage("请输入付款金额");
                     return;
                 }
-                fKMoney=Double.parseDouble(dialogBinding.etFkMonney.getText().toString().trim());
+                try {
+                    fKMoney=Double.parseDouble(dialogBinding.etFkMonney.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showMessage("请输入付款金额");
+                    return;
+                }
                 // zLMoney comes from the watcher's last run, which matches the current field text.
                 onclickItem.sure(zLMoney,fKMoney,payid,payname);
                 dismiss();

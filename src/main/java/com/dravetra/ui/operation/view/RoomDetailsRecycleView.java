@@ -46,6 +46,7 @@ public class RoomDetailsRecycleView extends RecyclerView {
         this.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         //创建适配器
         adapter = new RoomDetailsViewAdapter(context, handRoomDetailsBeans);
+        aboutmeList = handRoomDetailsBeans == null ? null : new ArrayList<>(handRoomDetailsBeans);
         //设置适配器
         this.setAdapter(adapter);
         adapter.notifyDataSetChanged();

@@ -61,7 +61,9 @@ public class TuneUpRecycleView extends RecyclerView {
         adapter = new TuneUpAdapter(context, isNt,listems,mItemHelper, new TuneUpAdapter.Onclick() {
             @Override
             public void onitemClick(ArtificerChangeListBean.DataBean bean) {
-
+                if (onclick != null) {
+                    onclick.onitemClick(bean);
+                }
             }
         });
         setAdapter(adapter);

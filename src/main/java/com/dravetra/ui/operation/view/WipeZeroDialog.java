@@ -137,7 +137,8 @@ public class WipeZeroDialog extends BaseDialog {
         } else if (id == R.id.tv_allml) {
             wipeTo(EraseAmountUtils.getTenFormatDecade(actualMoney));
         } else if (id == R.id.tv_sure) {
-            if (StringUtils.isBlank(dialogBinding.etMlMonney.getText().toString().trim())) {
+            if (StringUtils.isBlank(dialogBinding.etMlMonney.getText().toString().trim())
+                    || dialogBinding.etMlMonney.getText().toString().trim().startsWith(".")) {
                 ToastUtils.showMessage("请输入抹零金额");
                 return;
             }

@@ -253,7 +253,7 @@ public class XzTechnicianDialog extends BaseDialog {
                 // position indexes jsLevel, the same list given to this dropdown; an empty tlid
                 // means no level filter.
                 tlid = jsLevel.get(position).getId();
-                getTecherList(false,"");
+                getTecherList(false,currentXzType());
             }
         });
 
@@ -267,7 +267,7 @@ public class XzTechnicianDialog extends BaseDialog {
                 changeDropDownUI();//修改效果
                 // jsSex ids are "" for any, "1" for male and "0" for female.
                 sex = jsSex.get(position).getId();
-                getTecherList(false,"");
+                getTecherList(false,currentXzType());
             }
         });
         dialogBinding.includeSelectJs.jsSexDropDown.setData(jsSex);
@@ -372,7 +372,7 @@ public class XzTechnicianDialog extends BaseDialog {
             int position3 = dialogBinding.includeSelectJs.JsbellModeTypeRecycleView3.getSelectPosition();
 
             if (NetHelpUtils.getChescardFlag()) {
-                if (techerBeans.size() > 0) {
+                if (techerBeans.size() > 0 && dialogBinding.includeSelectJs.SelecJsRecycleView.getSelectPosition() != -1) {
                     int pisition = dialogBinding.includeSelectJs.SelecJsRecycleView.getSelectPosition();
                     // In the chescard branch the picked row indexes techerBeans, so the list view
                     // must be showing exactly this list.
@@ -486,10 +486,15 @@ public class XzTechnicianDialog extends BaseDialog {
         });
     }
 
+    private String currentXzType() {
+        int position = dialogBinding.includeSelectJs.JsbellModeTypeRecycleView.getSelectPosition();
+        return position >= 0 && position < bellMode.size() ? bellMode.get(position).getText() : "";
+    }
+
     //获取技师列表
     private void getTecherList(boolean check,String xzType) {
         mContext.showCustomDialog("获取数据中...");
-        // An empty xzType (filter or dropdown change) falls back to the preset's hour type, so the
+        // An empty xzType (the first list load) falls back to the preset's hour type, so the
         // status filter and Call/点钟/选钟 filtering stay tied to the booked mode; hour types outside
         // 1 to 4 leave it empty.
         if (yuYueJsBean != null && StringUtils.isBlank(xzType)){
@@ -516,6 +521,8 @@ public class XzTechnicianDialog extends BaseDialog {
             switch (xzType){
                 case "选钟":
                     stStatus = "1";
+                    break;
+                case "Call钟":
                     break;
                 case "点钟":
                    if (fwzTechnician){

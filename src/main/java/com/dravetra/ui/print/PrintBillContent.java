@@ -88,6 +88,10 @@ public class PrintBillContent {
     public static void sendContinuityPrint(GprintEvent event) {
         // One serial task per copy; each task builds its own data and sends it only when printer 0
         // speaks ESC commands.
+        if (DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0] == null) {
+            connect(event);
+            return;
+        }
         printCount=event.getNum();
         for (int i = 0; i < printCount; i++) {
             ThreadPool.getInstantiation().addSerialTask(() -> {

@@ -33,9 +33,11 @@ public class ReportFragment extends LazyLoadFragment {
         if (binding == null) {
             binding = LayoutFragmentReportBinding.inflate(inflater, container, false);
         }
-        // Registered on every view creation but unregistered only in onDestroy, so a second call
-        // before destroy makes EventBus throw for double registration.
-        EventBus.getDefault().register(this);
+        // Registered on the first view creation and unregistered only in onDestroy, so later view
+        // creations before destroy skip registration.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return binding.getRoot();
     }

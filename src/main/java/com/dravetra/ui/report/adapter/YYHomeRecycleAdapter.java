@@ -78,8 +78,8 @@ public class YYHomeRecycleAdapter extends RecyclerView.Adapter<YYHomeRecycleAdap
                 return false;
             }
         });
-        // The click listener is only set while drag mode is off. A holder that was bound earlier
-        // keeps its old listener, so switching modes depends on setDrag rebinding every row.
+        // The click listener is only set while drag mode is off and is cleared in drag mode, so
+        // switching modes depends on setDrag rebinding every row.
         if (!isDrag) {
             holder.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -159,6 +159,8 @@ public class YYHomeRecycleAdapter extends RecyclerView.Adapter<YYHomeRecycleAdap
                     }
                 }
             });
+        } else {
+            holder.llItem.setOnClickListener(null);
         }
     }
 

@@ -21,6 +21,7 @@ import com.dravetra.util.StringUtils;
 import com.dravetra.util.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -110,10 +111,10 @@ public class AddQingJiaActivity extends BaseActivity {
                         // cut off, so values passed in must not be empty or substring throws.
                         hour = hour.substring(0, hour.length() - 1);
                         minute = minute.substring(0, minute.length() - 1);
-                        // Builds "year-date hh:mm:00" with the current year, e.g. date "06-15",
-                        // hour "09", minute "30" gives "<year>-06-15 09:30:00"; the date part is
-                        // expected to already hold month and day.
-                        StartTime = DateUtils.getYear() + "-" + date + " " + hour + ":" + minute + ":00";
+                        // Builds "year-date hh:mm:00" with the year the picked date falls in, e.g.
+                        // date "06-15", hour "09", minute "30" gives "<year>-06-15 09:30:00"; the
+                        // date part is expected to already hold month and day.
+                        StartTime = yearForDate(date) + "-" + date + " " + hour + ":" + minute + ":00";
                         binding.tvStartTime.setText(StartTime);
                         //判断开始时间
                         if (StringUtils.isNotBlank(StartTime) && StringUtils.isNotBlank(endTime)) {
@@ -148,7 +149,7 @@ public class AddQingJiaActivity extends BaseActivity {
                         // one character.
                         hour = hour.substring(0, hour.length() - 1);
                         minute = minute.substring(0, minute.length() - 1);
-                        endTime = DateUtils.getYear() + "-" + date + " " + hour + ":" + minute + ":00";
+                        endTime = yearForDate(date) + "-" + date + " " + hour + ":" + minute + ":00";
                         binding.tvEndTime.setText(endTime);
                         //判断结束时间
                         if (StringUtils.isNotBlank(StartTime) && StringUtils.isNotBlank(endTime)) {
@@ -203,6 +204,16 @@ public class AddQingJiaActivity extends BaseActivity {
                 break;
         }
 
+    }
+
+    private String yearForDate(String date) {
+        Calendar now = Calendar.getInstance();
+        int year = now.get(Calendar.YEAR);
+        int month = Integer.parseInt(date.substring(0, date.indexOf('-')).trim());
+        if (month < now.get(Calendar.MONTH) + 1) {
+            year++;
+        }
+        return String.valueOf(year);
     }
 
     private boolean checkData() {

@@ -210,11 +210,12 @@ public class AddYuYueActivity extends BaseActivity {
                     @Override
                     public void sure(String month, String hour, String minute) {
                         // The picker values end in a one-character unit suffix, which is cut off
-                        // here. The year is always the current one, so a date picked across New
-                        // Year gets this year.
+                        // here. The picker offers the 30 days from today, so a month and day before
+                        // today's falls in the next year.
                         hour = hour.substring(0, hour.length() - 1);
                         minute = minute.substring(0, minute.length() - 1);
-                        String mytextTime = DateUtils.getYear() + "-" + month + " " + hour + ":" + minute + ":00";//拼接时间字符串
+                        String year = month.compareTo(DateUtils.getTimeStamp("MM-dd")) < 0 ? String.valueOf(Integer.parseInt(DateUtils.getYear()) + 1) : DateUtils.getYear();
+                        String mytextTime = year + "-" + month + " " + hour + ":" + minute + ":00";//拼接时间字符串
 
                         binding.tvDdTime.setText(mytextTime);
 
@@ -631,6 +632,7 @@ public class AddYuYueActivity extends BaseActivity {
         yuyueNum = dataBean.getQty();
         binding.tvTjPeople.setText(dataBean.getRefname());
         TjPepole = dataBean.getRefid();
+        TjPepoleName = dataBean.getRefname();
 
         List<MyAppointmentDetailsBean> lists = new ArrayList<>();
         binding.tvRemark.setText(dataBean.getRemark());

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -84,8 +85,8 @@ public class AllTicketActivity extends BaseActivity {
     private void initViewPager() {
         fragments = new ArrayList<>();
 
-        // Fragments are created up front and kept in this list, so the adapter and tab callbacks
-        // always use these instances.
+        // Fragments are created up front and kept in this list; the adapter replaces entries with
+        // any instances the fragment manager restores, so tab callbacks use the displayed pages.
         for (int i = 0; i < tabs.length; i++) {
             fragments.add(AllTicketFragment.newInstance(tabs[i]));
         }
@@ -137,6 +138,13 @@ public class AllTicketActivity extends BaseActivity {
         public Fragment getItem(int position) {
 
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            AllTicketFragment fragment = (AllTicketFragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @Override

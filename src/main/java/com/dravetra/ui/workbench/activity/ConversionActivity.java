@@ -130,9 +130,8 @@ public class ConversionActivity extends BaseActivity implements ConversionFragme
             @Override
             public void onClick(View v) {
                 String result = binding.etNumber.getText().toString().trim();
-                // The quantity text must parse as an integer; empty or non-numeric text makes this
-                // throw.
-                number = new Integer(result);
+                // Text that does not parse as an integer keeps the current quantity.
+                number = parseNumber(result, number);
                 // 1 is the lowest quantity this button allows.
                 if (number == 1) {
                     ToastUtils.showMessage("不能小于1");
@@ -150,7 +149,7 @@ public class ConversionActivity extends BaseActivity implements ConversionFragme
             @Override
             public void onClick(View v) {
                 String result = binding.etNumber.getText().toString().trim();
-                number = new Integer(result);
+                number = parseNumber(result, number);
                 number++;
                 binding.etNumber.setText("" + number);
                 //更新总价
@@ -215,10 +214,11 @@ public class ConversionActivity extends BaseActivity implements ConversionFragme
                                         optionsShowBeanList.add(optionsShowBean);
                                     }
 
-                                    // One empty slot is added per gift group, not per tab.
+                                    // One slot is added per gift group, not per tab, holding the
+                                    // fragment the manager restored for it or null.
                                     // setFragment ignores any tab index at or beyond this count.
                                     for (int i = 0; i < map.size(); i++) {
-                                        fragments.add(null);
+                                        fragments.add((ConversionFragment) fragmentManager.findFragmentByTag("tab" + i));
                                     }
                                     binding.ConversionClassRecycleView.setData(optionsShowBeanList);
                                     setFragment(0);
@@ -276,7 +276,7 @@ public class ConversionActivity extends BaseActivity implements ConversionFragme
                 // The tab key is parsed back to the gift type. If no item has that type, the
                 // fragment receives null.
                 fragment = ConversionFragment.newInstance(map.get(new Integer(optionsShowBean.getKey())));
-                transaction.add(R.id.ShopOrderFrameLayout, fragment);
+                transaction.add(R.id.ShopOrderFrameLayout, fragment, "tab" + index);
                 // The placeholder is swapped in place so that slot indexes stay aligned with tab
                 // positions.
                 fragments.remove(index);
@@ -326,6 +326,7 @@ public class ConversionActivity extends BaseActivity implements ConversionFragme
      * 确认兑换
      */
     private void confirm() {
+        binding.tvTrue.setEnabled(false);
         // A new bill number is generated on each confirm.
         String orderNo = BillUtils.createNewMemberBillNo();//订单号
         List<ConversionDTOBean> conversionDTOBeanList = new ArrayList<>();
@@ -348,6 +349,7 @@ public class ConversionActivity extends BaseActivity implements ConversionFragme
                 new Callback<RootDataBean<Object>>() {
                     @Override
                     public void onResponse(Call<RootDataBean<Object>> call, Response<RootDataBean<Object>> response) {
+                        binding.tvTrue.setEnabled(true);
                         try {
                             if (response.body() != null) {
                                 RootDataBean<Object> baseBean = response.body();
@@ -368,6 +370,7 @@ public class ConversionActivity extends BaseActivity implements ConversionFragme
 
                     @Override
                     public void onFailure(Call<RootDataBean<Object>> call, Throwable t) {
+                        binding.tvTrue.setEnabled(true);
                         ToastUtils.showMessage("请求报错,本地：" + t.getMessage());
                         WriteErrorLogUtils.writeErrorLog(t, "", "", "报错了-ConversionActivity-confirm");
                     }
@@ -382,7 +385,7 @@ public class ConversionActivity extends BaseActivity implements ConversionFragme
     private boolean checkParam() {
         String result = binding.etNumber.getText().toString().trim();
         // The typed quantity is kept in the field, which confirm sends.
-        number = new Integer(result);
+        number = parseNumber(result, 0);
         if (number < 1) {
             ToastUtils.showMessage("不能小于1！");
             // A quantity below 1 is reset to 1 and blocks the request.
@@ -406,6 +409,14 @@ public class ConversionActivity extends BaseActivity implements ConversionFragme
 
     }
 
+    private int parseNumber(String text, int fallback) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
     /**
      * 选中事件
      *
@@ -423,11 +434,10 @@ public class ConversionActivity extends BaseActivity implements ConversionFragme
                 decpoint += listDTO.getDecpoint();
             }
         }
-        // The quantity field must parse as an integer, otherwise this throws before the total
-        // updates.
+        // If the quantity field does not parse as an integer, the current quantity is used.
         String result = binding.etNumber.getText().toString().trim();
         //计算总价
-        Integer number = new Integer(result);
+        Integer number = parseNumber(result, this.number);
         // The total is the field's quantity times the new summed unit points.
         binding.tvNeedPoint.setText("" + number * decpoint);
     }

@@ -47,10 +47,10 @@ public class EmployeeDakaActivity extends BaseActivity {
         setTitleBarColor(this, true);
         fragmentManager = getSupportFragmentManager();
         fragments = new ArrayList<>();
-        // Two empty slots, one per tab, so setFragment can index 0 and 1 before any fragment
-        // exists.
+        // Two slots, one per tab, so setFragment can index 0 and 1; each holds the fragment the
+        // manager restored for that tab, or null before any fragment exists.
         for (int i = 0; i < 2; i++) {
-            fragments.add(null);
+            fragments.add((BaseFragment) fragmentManager.findFragmentByTag("tab" + i));
         }
         bindView();
         initData();
@@ -137,7 +137,7 @@ public class EmployeeDakaActivity extends BaseActivity {
                         fragment = PunchRecordFragment.newInstance(techInfoBean);
                         break;
                 }
-                transaction.add(R.id.fl_content, fragment);
+                transaction.add(R.id.fl_content, fragment, "tab" + index);
                 // The placeholder is replaced at the same index, so the next call finds and reuses
                 // this fragment.
                 fragments.remove(index);

@@ -335,18 +335,23 @@ public class MemberADJBalanceActivity extends BaseActivity {
     public void preMemberRenew() {
         // checkParam has already rejected blank fields, so the zero branches only apply when this
         // method is called directly. A value that is not a number makes the Double constructor
-        // throw, and nothing here catches it.
-        String remoneystr = binding.etChangePrincipal.getText().toString().trim();
-        if (StringUtils.isBlank(remoneystr)) {
-            remoney = new Double(0);
-        } else {
-            remoney = new Double(remoneystr);
-        }
-        String givemoneystr = binding.etChangeFree.getText().toString().trim();
-        if (StringUtils.isBlank(givemoneystr)) {
-            givemoney = new Double(0);
-        } else {
-            givemoney = new Double(givemoneystr);
+        // throw; a message is then shown and nothing is submitted.
+        try {
+            String remoneystr = binding.etChangePrincipal.getText().toString().trim();
+            if (StringUtils.isBlank(remoneystr)) {
+                remoney = new Double(0);
+            } else {
+                remoney = new Double(remoneystr);
+            }
+            String givemoneystr = binding.etChangeFree.getText().toString().trim();
+            if (StringUtils.isBlank(givemoneystr)) {
+                givemoney = new Double(0);
+            } else {
+                givemoney = new Double(givemoneystr);
+            }
+        } catch (NumberFormatException e) {
+            ToastUtils.showMessage("调整金额格式不对");
+            return;
         }
         // Routing uses the payid field, which holds the current picker choice or the first loaded
         // type.

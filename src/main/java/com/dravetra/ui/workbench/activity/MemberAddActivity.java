@@ -430,7 +430,7 @@ public class MemberAddActivity extends BaseActivity {
         } else if(StringUtils.isEmpty(phone)&&ParametersUtils.getVipUseMobileFlag().equals("1")){
             ToastUtils.showMessage("手机号码不能为空");
             return false;
-        } else if(!Pattern.matches("((13|15|17|18)\\d{9})|(14[57]\\d{8})",phone)&&ParametersUtils.getVipUseMobileFlag().equals("1")){
+        } else if(!Pattern.matches("((13|15|16|17|18|19)\\d{9})|(14[57]\\d{8})",phone)&&ParametersUtils.getVipUseMobileFlag().equals("1")){
             ToastUtils.showMessage("请输入正确的手机号码格式");
             return false;
         } else if(StringUtils.isEmpty(password1)){
@@ -497,9 +497,10 @@ public class MemberAddActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RootDataBean> call, Throwable t) {
-                // A network failure only closes the progress dialog, with no message. The action
-                // buttons stay hidden from the earlier submit.
+                // A network failure closes the progress dialog and shows a message. The action
+                // buttons stay hidden from the earlier submit, so the payment is not taken twice.
                 baseActivity.dismissCustomDialog();
+                ToastUtils.showMessage("会员开卡失败");
             }
         });
     }

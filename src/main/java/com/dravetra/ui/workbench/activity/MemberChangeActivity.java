@@ -228,6 +228,7 @@ public class MemberChangeActivity extends BaseActivity {
 		binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
 		binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
 		binding.swipeRefreshLayout.setOnRefreshListener(() -> {
+			page = 1;
 			getVipInfoList();
 		});
 
@@ -317,12 +318,15 @@ public class MemberChangeActivity extends BaseActivity {
 								}
 							}
 						} else {
+							if (page > 1) page--;
 							ToastUtils.showMessage(ProductCloudRepeatListInfo.getRetmsg());
 						}
 					} else {
+						if (page > 1) page--;
 						ToastUtils.showMessage("获取数据失败");
 					}
 				} catch (Exception e) {
+					if (page > 1) page--;
 					ToastUtils.showMessage("获取数据失败");
 					e.printStackTrace();
 				}
@@ -335,6 +339,7 @@ public class MemberChangeActivity extends BaseActivity {
 				}else{
 					dismissCustomDialog();
 				}
+				if (page > 1) page--;
 				ToastUtils.showMessage("获取数据失败");
 			}
 		});
@@ -354,7 +359,9 @@ public class MemberChangeActivity extends BaseActivity {
 				finish();
 				break;
 			case R.id.ll_referrer:
-				pvOptions.show();
+				if (pvOptions != null) {
+					pvOptions.show();
+				}
 				break;
 			case R.id.tv_cancle:
 				finish();
@@ -381,8 +388,8 @@ public class MemberChangeActivity extends BaseActivity {
 									systemList.add(tjPeopleBean.getName());
 								}
 								// The picker exists only after this request succeeds with a
-								// non-empty list; tapping the referrer row before then calls show
-								// on null.
+								// non-empty list; tapping the referrer row before then does
+								// nothing.
 								pvOptions = new OptionsPickerBuilder(baseActivity, (options1, option2, options3, v) -> {
 //                  返回的分别是三个级别的选中位置
 									String tx = systemList.get(options1);
@@ -423,15 +430,20 @@ public class MemberChangeActivity extends BaseActivity {
 			ToastUtils.showMessage("充值金额不能为空");
 			return false;
 		}
-		// Unparseable text throws NumberFormatException here, which this method does not catch.
-		payamt = new Double(payamtstr);
+		// Unparseable text is rejected here.
+		try {
+			payamt = new Double(payamtstr);
+		} catch (NumberFormatException e) {
+			ToastUtils.showMessage("充值金额格式不正确");
+			return false;
+		}
 
 		try {
 			String givemoneystr = binding.etGivemoney.getText().toString();
-			// A blank or invalid bonus is only logged, so givemoney keeps the value from the last
-			// rule lookup, or 0 if there was none.
+			// A blank or invalid bonus is logged and counts as no bonus.
 			givemoney = new Double(givemoneystr);
 		}catch (Exception e){
+			givemoney = 0;
 
 			WriteErrorLogUtils.writeErrorLog(e,"","MemberChangeActivity-checkParam","转换异常");
 		}
@@ -481,12 +493,13 @@ public class MemberChangeActivity extends BaseActivity {
 									if (response.body() != null) {
 										RootDataBean<Object> RootDataBean = response.body();
 										// The screen closes only on retcode 0; on a server error
-										// the progress dialog stays open.
+										// the message is shown and the progress dialog closes.
 										if (RootDataBean.getRetcode() == 0) {
 											ToastUtils.showMessage("会员充值成功");
 											finish();
 										} else {
 											ToastUtils.showMessage(RootDataBean.getRetmsg());
+											dismissCustomDialog();
 										}
 									} else {
 										ToastUtils.showMessage("会员充值失败");

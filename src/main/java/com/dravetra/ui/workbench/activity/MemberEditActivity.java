@@ -124,9 +124,10 @@ public class MemberEditActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // pvOptions is only assigned in clickCardType, which runs after getPlugins
-                // succeeds with non-null data, so this tap depends on that request having
-                // finished.
-                pvOptions.show();
+                // succeeds with non-null data, so until then this tap does nothing.
+                if (pvOptions != null) {
+                    pvOptions.show();
+                }
             }
         });
 
@@ -328,15 +329,15 @@ public class MemberEditActivity extends BaseActivity {
         }
         binding.tvCardType.setText(infoBean.getTypename());
         cardTypeid = infoBean.getTypeid();
-        // The empty-string prefix turns null values into the text "null" rather than throwing.
+        // The written amount is a number; the empty-string prefix only turns it into text.
         binding.tvWrittenMoney.setText("" + infoBean.getWrittenamt());
-        binding.etMemberName.setText("" + infoBean.getName());
+        binding.etMemberName.setText(StringUtils.getStrisEmpty(infoBean.getName()));
 
-        binding.etPhone.setText("" + infoBean.getMobile());
-        binding.etRfcode.setText("" + infoBean.getRfcode());
-        binding.etMemo.setText("" + infoBean.getRemark());
-        // The password goes through getStrisEmpty rather than a string prefix, unlike the fields
-        // above.
+        binding.etPhone.setText(StringUtils.getStrisEmpty(infoBean.getMobile()));
+        binding.etRfcode.setText(StringUtils.getStrisEmpty(infoBean.getRfcode()));
+        binding.etMemo.setText(StringUtils.getStrisEmpty(infoBean.getRemark()));
+        // The password also goes through getStrisEmpty rather than a string prefix, like the
+        // text fields above.
         binding.etPassword.setText(StringUtils.getStrisEmpty(infoBean.getPassword()));
         // The stored birthday is reformatted to yyyy-MM-dd only when present; a null birthday
         // shows as empty.

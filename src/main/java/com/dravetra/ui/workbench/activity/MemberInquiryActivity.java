@@ -43,19 +43,20 @@ public class MemberInquiryActivity extends BaseActivity {
     private static final String CANSEARCH = "cansearch";
     public static void startActivity(BaseActivity context) {
         Intent intent = new Intent(context, MemberInquiryActivity.class);
+        mode = 0;
         context.startActivity(intent);
     }
 
     public static void startActivity(BaseActivity context, boolean cansearch) {
         Intent intent = new Intent(context, MemberInquiryActivity.class);
         intent.putExtra(CANSEARCH,cansearch);
+        mode = 0;
         context.startActivity(intent);
     }
 
     /**
-     * Static, so it outlives this instance: once set to 1 by the request-code launcher, every
-     * later launch through the other two starters also returns a result instead of opening
-     * details, because nothing here resets it to 0.
+     * Static, so it outlives this instance: set to 1 by the request-code launcher to return a
+     * result, and reset to 0 by the other two starters so they open details.
      */
     private static int mode = 0;
     public static void startActivity(BaseActivity context,int resou) {
@@ -113,9 +114,11 @@ public class MemberInquiryActivity extends BaseActivity {
 
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        // Pull-to-refresh reloads whatever page and cond are current, not page 1, so after paging
-        // down a refresh asks for the last page again and appends it.
-        binding.swipeRefreshLayout.setOnRefreshListener(() -> getVipInfoList());
+        // Pull-to-refresh reloads page 1 with the current cond, so setData replaces the rows.
+        binding.swipeRefreshLayout.setOnRefreshListener(() -> {
+            page = 1;
+            getVipInfoList();
+        });
 
 
         binding.MemberRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -233,9 +236,11 @@ public class MemberInquiryActivity extends BaseActivity {
                                 }
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(bean.getRetmsg());
                         }
                     }else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
@@ -251,6 +256,7 @@ public class MemberInquiryActivity extends BaseActivity {
                 } else {
                     dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

@@ -92,9 +92,12 @@ public class MemberInquiryV2Activity extends BaseActivity {
 
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        // Refresh reuses the current page and cond, so after paging it requests that same page
-        // again and appends it.
-        binding.swipeRefreshLayout.setOnRefreshListener(() -> getVipInfoList());
+        // Refresh reuses the current cond and reloads from the first page, replacing the shown
+        // rows.
+        binding.swipeRefreshLayout.setOnRefreshListener(() -> {
+            page = 1;
+            getVipInfoList();
+        });
         binding.ivDelete.setOnClickListener(this::onViewClicked);
 
 
@@ -216,9 +219,11 @@ public class MemberInquiryV2Activity extends BaseActivity {
                                 }
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(bean.getRetmsg());
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
@@ -234,6 +239,7 @@ public class MemberInquiryV2Activity extends BaseActivity {
                 } else {
                     dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

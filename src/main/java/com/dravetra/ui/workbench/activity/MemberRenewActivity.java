@@ -179,10 +179,14 @@ public class MemberRenewActivity extends BaseActivity {
                 inputMember();
                 break;
             case R.id.ll_referrer:  //点击推荐人
-                pvOptions.show();
+                if (pvOptions != null) {
+                    pvOptions.show();
+                }
                 break;
             case R.id.ll_pay_type:  //点击支付方式
-                payTypeOptions.show();
+                if (payTypeOptions != null) {
+                    payTypeOptions.show();
+                }
                 break;
             case R.id.ll_overtime:  //点击选择时间
                 optionTime.show();
@@ -406,6 +410,10 @@ public class MemberRenewActivity extends BaseActivity {
      * @param payWay 支付方式id
      */
     public void payWay(String payWay) {
+        if (payWay == null) {
+            ToastUtils.showMessage("请选择支付方式");
+            return;
+        }
         // Ids "03" and "04" go through the scan-code flow; "01", "06" and all others submit the
         // renewal directly.
         switch (payWay) {

@@ -37,6 +37,7 @@ import com.dravetra.util.ToastUtils;
 import com.dravetra.util.ToolsUtils;
 import com.dravetra.zxing.MipcaActivityCapture;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -101,10 +102,8 @@ public class MemberRepaymentActivity extends BaseActivity {
     private void initAction() {
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        // A pull-to-refresh re-queries with the current page value, not page 1. After paging, a
-        // refresh fetches the last page, and getRepaymentlist then inserts it instead of replacing
-        // the list.
-        binding.swipeRefreshLayout.setOnRefreshListener(this::getRepaymentlist);
+        // A pull-to-refresh reloads from page 1, so getRepaymentlist replaces the list.
+        binding.swipeRefreshLayout.setOnRefreshListener(this::initData);
         binding.MemberRepaymentRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             boolean isSlidingToLast = false;
 
@@ -129,9 +128,8 @@ public class MemberRepaymentActivity extends BaseActivity {
                             if (binding.MemberRepaymentRecycleView.getItemCount() == page * pageSize) {
                                 //加载更多功能的代码
                                 showCustomDialog("加载更多数据中");
-                                // The page is advanced before the request is sent. A failed or
-                                // empty response leaves it advanced, so the next scroll asks for
-                                // the page after it.
+                                // The page is advanced before the request is sent and put back
+                                // when that request fails, so the next scroll asks for it again.
                                 page = page + 1;
                                 getData();
                             } else {
@@ -212,9 +210,11 @@ public class MemberRepaymentActivity extends BaseActivity {
                                 }
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(rootBean.getRetmsg());
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
@@ -230,6 +230,7 @@ public class MemberRepaymentActivity extends BaseActivity {
                 } else {
                     dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });
@@ -256,7 +257,7 @@ public class MemberRepaymentActivity extends BaseActivity {
         for (int i = 0; i < billList.size(); i++) {
             RepaymentBean.ListDTO dto=billList.get(i);
             Double num = CalcUtils.sub2(dto.getBillamt(),dto.getPayamt());
-            amount = amount + num;
+            amount = BigDecimal.valueOf(amount).add(BigDecimal.valueOf(num)).doubleValue();
         }
         binding.tvAmount.setText("￥" + amount);
         binding.etInputMoney.setText(amount + "");
@@ -453,8 +454,8 @@ public class MemberRepaymentActivity extends BaseActivity {
                         RootDataBean<Object> rootBean = response.body();
                         if (rootBean.getRetcode() == 0) {
                             ToastUtils.showMessage("会员还款成功");
-                            // The screen closes only on retcode 0. A failed request just hides the
-                            // dialog without any message.
+                            // The screen closes only on retcode 0. A failed request hides the
+                            // dialog and shows a failure message.
                             finish();
                         } else {
                             ToastUtils.showMessage(rootBean.getRetmsg());
@@ -471,6 +472,7 @@ public class MemberRepaymentActivity extends BaseActivity {
             @Override
             public void onFailure(Call<RootDataBean<Object>> call, Throwable t) {
                 baseActivity.dismissCustomDialog();
+                ToastUtils.showMessage("会员还款失败");
             }
         });
     }

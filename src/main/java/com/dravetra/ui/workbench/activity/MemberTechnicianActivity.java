@@ -134,8 +134,11 @@ public class MemberTechnicianActivity extends BaseActivity {
             case 0:
                 setBg(true, false, false, false, false);
                 // A new base info fragment is created on every call, and its field now points to
-                // it. The one hidden earlier stays added to fl_content, so repeated calls stack
-                // more hidden base fragments.
+                // it. The one added earlier is removed first, so only one base fragment stays in
+                // fl_content.
+                if (mBaseInfoFragment != null) {
+                    ft.remove(mBaseInfoFragment);
+                }
                 mBaseInfoFragment = MBaseInfoFragment.newInStance(infoBean);
                 ft.add(R.id.fl_content, mBaseInfoFragment);
                 // Hide followed by show in the same transaction leaves the new fragment visible.

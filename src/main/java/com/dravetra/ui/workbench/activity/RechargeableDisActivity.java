@@ -160,6 +160,7 @@ public class RechargeableDisActivity extends BaseActivity {
     }
 
     public void changeMember() {
+        binding.tvConfirm.setEnabled(false);
         String billno = BillUtils.createNewMemberBillNo();
         String remark = binding.etRemark.getText().toString().trim();
         // The raw trimmed text is sent, not the parsed int used for the preview.
@@ -167,6 +168,7 @@ public class RechargeableDisActivity extends BaseActivity {
         WorkHttpUtil.getInstance().changepoint(memberbean.getVipid(), memberbean.getVipno(), remark, billno, intetgral, new Callback<RootDataBean<Object>>() {
             @Override
             public void onResponse(Call<RootDataBean<Object>> call, Response<RootDataBean<Object>> response) {
+                binding.tvConfirm.setEnabled(true);
                 try {
                     if (response.body() != null) {
                         RootDataBean<Object> bean = response.body();
@@ -190,6 +192,7 @@ public class RechargeableDisActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RootDataBean<Object>> call, Throwable t) {
+                binding.tvConfirm.setEnabled(true);
                 ToastUtils.showMessage("请求报错,本地：" + t.getMessage());
                 WriteErrorLogUtils.writeErrorLog(t, "", "", "报错了changeMember");
             }

@@ -121,14 +121,15 @@ public class ReturnMinorCardActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
+                payamt = 0;
                 try {
                     String stringExtra = binding.etInputMoney.getText().toString().trim();
-                    // Text starting with "." is skipped, so payamt keeps its previous value while
-                    // such input is being typed.
+                    // Text starting with "." is skipped, so payamt stays 0 while such input is
+                    // being typed.
                     if (StringUtils.isNotBlank(stringExtra) && !stringExtra.startsWith(".")) {
                         double parseDouble = Double.parseDouble(stringExtra);
-                        // Negative amounts are ignored and blank input leaves payamt unchanged, so
-                        // clearing the field still submits the last valid amount.
+                        // Negative amounts are ignored, and blank or unparsable input leaves payamt
+                        // at 0.
                         if (parseDouble >= 0) {
                             payamt = parseDouble;
                         }

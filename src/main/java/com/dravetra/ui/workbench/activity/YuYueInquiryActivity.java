@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -54,6 +55,16 @@ public class YuYueInquiryActivity extends BaseActivity {
         // each slot on first use.
         for (int i = 0; i < 2; i++) {
             fragments.add(null);
+        }
+        // Reuses fragments restored by the framework after the activity is recreated.
+        if (savedInstanceState != null) {
+            for (Fragment restored : fragmentManager.getFragments()) {
+                if (restored instanceof YuyueMyFragment) {
+                    fragments.set(0, (BaseFragment) restored);
+                } else if (restored instanceof MyCreatedFragment) {
+                    fragments.set(1, (BaseFragment) restored);
+                }
+            }
         }
 
         bindView();

@@ -53,6 +53,7 @@ public class AddMemBerTjrAdapter extends RecyclerView.Adapter<AddMemBerTjrAdapte
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         final CardOtherShareBean  indexBean = listItem.get(position);
         holder.binding.tvRate.setText("提成比例："+indexBean.getRate()+"%");
+        holder.binding.tvReferrer.setText(indexBean.getSaleName());
 
         // The button's role comes from its position, and the click handler reads the label text
         // back. Changing these strings without updating the switch below leaves the button doing

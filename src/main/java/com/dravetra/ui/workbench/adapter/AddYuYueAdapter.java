@@ -52,13 +52,14 @@ public class AddYuYueAdapter extends RecyclerView.Adapter<AddYuYueAdapter.ViewHo
         // initView runs on every bind, including when a recycled holder is reused.
         holder.yuyueJsRecycleView.initView(context);
         // A recycled holder keeps text from its last row; only the chosen-room branch sets text,
-        // while the "请选择房间" branch sets a hint and leaves any earlier text in place.
+        // while the "请选择房间" branch clears any earlier text and sets a hint.
         if (listItem.get(position).getYuYueRoomBean() != null) {
             holder.tvRoomName.setText(listItem.get(position).getYuYueRoomBean().getRoomname());
         } else {
             if (NetHelpUtils.getChescardFlag()) {
                 holder.binding.tvRoomName.setText("请选择桌台 (必填)");
             } else {
+                holder.tvRoomName.setText("");
                 holder.tvRoomName.setHint("请选择房间(必填)");
             }
         }

@@ -98,12 +98,12 @@ public class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ViewHolder> {
         });
     }
     /**
-     * Adds one to the quantity. With stock above zero it always adds; at zero or below, setting
-     * "1" adds, "2" adds only after the dialog is confirmed, "3" only shows a refusal, and any
-     * other value (including the empty default) does nothing.
+     * Adds one to the quantity. When stock covers the new quantity it always adds; when the new
+     * quantity would exceed stock, setting "1" adds, "2" adds only after the dialog is confirmed,
+     * "3" only shows a refusal, and any other value (including the empty default) does nothing.
      */
     private void deelStorkNo(ProductBean shopBean,ViewHolder holder,int position){
-        if(shopBean.getStockqty()<=0){
+        if(shopBean.getStockqty()<shopBean.getQty()+1){
             if(OverStockPerSale.equals("1")){//OverStockPerSale  1 允许超量销售 2 弹窗确认  3 不允许超量销售
                 shopBean.setQty(shopBean.getQty()+1);
                 holder.imgJian.setVisibility(View.VISIBLE);

@@ -85,7 +85,8 @@ class StockListActivity : BaseActivity() {
         }
 
         binding.tvSearch.onClick {
-            // Searches with the current page value and the text in the search box.
+            // Searches from page 1 with the text in the search box.
+            page = 1
             initData()
         }
 
@@ -158,7 +159,10 @@ class StockListActivity : BaseActivity() {
                     // The loading dialog is dismissed on both success and failure, so it never
                     // stays on screen after a request ends.
                     dismissCustomDialog()
-                    val bean = response.body()!!
+                    val bean = response.body() ?: run {
+                        if (page > 1) page--
+                        return
+                    }
                     val mlist: MutableList<ContainreStockTotalBean.DataBean.ListBean>? =
                         bean.data.list
                     // The total page count is refreshed on every response and drives the
@@ -184,6 +188,7 @@ class StockListActivity : BaseActivity() {
 
                 override fun onFailure(call: Call<ContainreStockTotalBean>, t: Throwable) {
                     dismissCustomDialog()
+                    if (page > 1) page--
                 }
             })
     }

@@ -49,7 +49,7 @@ public class AboutMyActivity extends BaseActivity {
                 if (!NetworkUtils.isNetworkUseful()) {
                     ProtocolActivity.startActivity(this, "用户服务协议", "file:///android_asset/protocol.html");
                 } else {
-                    ProtocolActivity.startActivity(this, "用户服务协议", "http://cloud.hotel-service.example/jsp/protocol.html");
+                    ProtocolActivity.startActivity(this, "用户服务协议", "https://cloud.hotel-service.example/jsp/protocol.html");
                 }
                 break;
         }

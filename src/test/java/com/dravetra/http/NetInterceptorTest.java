@@ -118,6 +118,15 @@ public class NetInterceptorTest {
         assertEquals(expectedSign(received), received.get("sign"));
     }
 
+    @Test
+    public void getWithBsidStillAddsSid() throws Exception {
+        // "bsid" holds "sid" in its name; the common sid is added all the same, as it is signed.
+        String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/YxxSvr/app/test?bsid=102";
+        client().newCall(new Request.Builder().url(url).build()).execute().close();
+        assertEquals("101", received.get("sid"));
+        assertEquals(expectedSign(received), received.get("sign"));
+    }
+
     private void post(FormBody body) throws Exception {
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/YxxSvr/app/test";
         client().newCall(new Request.Builder().url(url).post(body).build()).execute().close();

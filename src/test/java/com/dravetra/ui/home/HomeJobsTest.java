@@ -297,6 +297,24 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void H9_readAfterAnEmptyDeleteOnlyMarks() {
+        StubServer.store().first("usermsg", "msgid", "1").addProperty("userid", "20002");
+        MainActivity main = technicianHome();
+        home(main).findViewById(R.id.img_message).performClick();
+        MessageManageActivity messages = open(MessageManageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.MyMessageRecycleView);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 1);
+        messages.findViewById(R.id.tv_manage).performClick();
+        messages.findViewById(R.id.tv_delete_message).performClick();
+        assertEquals("请选择要删除的消息", ShadowToast.getTextOfLatestToast());
+        messages.findViewById(R.id.tv_manage).performClick();
+        clickRow(list, "预约提醒");
+        TestServer.await(() -> StubServer.lastRequest("usermsg/update") != null);
+        assertEquals("1", StubServer.lastRequest("usermsg/update").param("mtype"));
+        assertEquals("1", Store.str(StubServer.store().first("usermsg", "msgid", "1"), "see"));
+    }
+
+    @Test
     public void H10_myCommission() {
         StubServer.store().first("commission", "projectname", "足疗90分钟").addProperty("createtime", now());
         MainActivity main = technicianHome();

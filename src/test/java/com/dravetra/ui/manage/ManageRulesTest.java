@@ -141,6 +141,18 @@ public class ManageRulesTest {
         assertEquals("0", sent.param("stopflag"));
     }
 
+    /** Scrolling on in the staff list asks the server for the next page. */
+    @Test
+    public void staffList_asksForTheNextPage() {
+        StaffActivity staff = Robolectric.buildActivity(StaffActivity.class).setup().get();
+        TestServer.await(() -> StubServer.lastRequest("sysuser/getList") != null);
+        Req first = StubServer.lastRequest("sysuser/getList");
+        staff.setPage(2);   // as the list's reach-bottom does
+        staff.initData();
+        TestServer.await(() -> StubServer.lastRequest("sysuser/getList") != first);
+        assertEquals("2", StubServer.lastRequest("sysuser/getList").param("page"));
+    }
+
     /** The stock-adjustment filter: the bill type picked is sent; the counter and type popups keep one choice. */
     @Test
     public void stockPopups_sendTheChoice() {

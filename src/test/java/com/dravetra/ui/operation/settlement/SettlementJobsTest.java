@@ -229,6 +229,21 @@ public class SettlementJobsTest {
     }
 
     @Test
+    public void O31_cashFirstThenSignBillPaysTheWholeBill() {
+        SettlementActivity s = settle("800001");
+        s.findViewById(R.id.ll_xjZf).performClick();
+        Dialog cash = ShadowDialog.getLatestDialog();
+        ((EditText) cash.findViewById(R.id.et_fkMonney)).setText("98");
+        click(cash, R.id.tv_sure);
+        s.findViewById(R.id.ll_hyQd).performClick();
+        Dialog member = ShadowDialog.getLatestDialog();
+        ((EditText) member.findViewById(R.id.et_memberMima)).setText("123456");
+        click(member, R.id.tv_sure);
+        JsonObject master = finishPay(false).getAsJsonArray("t_sale_master").get(0).getAsJsonObject();
+        assertEquals(198, master.get("payment").getAsDouble(), 0.001);
+    }
+
+    @Test
     public void O32_pointsPayPartOfTheBill() {
         JsonObject v = vip("1");
         v.addProperty("usepointflag", "1");
@@ -364,6 +379,22 @@ public class SettlementJobsTest {
         JsonObject sale = StubServer.store().first("sale", "saleid", "S9");
         assertEquals("现金", Store.str(sale, "payname"));
         assertEquals("0", Store.str(sale, "returnpay"));
+    }
+
+    @Test
+    public void O38_partPaidFirstTheSettlementCountsBothTenders() {
+        sale("");
+        report("结账");
+        ReturnSettlementActivity s = open(ReturnSettlementActivity.class);
+        idle();
+        s.findViewById(R.id.ll_xjZf).performClick();
+        Dialog cash = ShadowDialog.getLatestDialog();
+        ((EditText) cash.findViewById(R.id.et_fkMonney)).setText("20");
+        click(cash, R.id.tv_sure);
+        s.findViewById(R.id.ll_xjZf).performClick();
+        click(ShadowDialog.getLatestDialog(), R.id.tv_sure);
+        TestServer.await(() -> StubServer.lastRequest("sale/newPay") != null);
+        assertEquals("120.0", StubServer.lastRequest("sale/newPay").param("payment"));
     }
 
     /** The shown reverse-settlement dialog, its sale's details loaded. */

@@ -36,8 +36,7 @@ public class ClockTypeDetailActivity extends BaseActivity {
      */
     public static void startActivity(BaseActivity mContext, ClockTypeBean.ListDTO listDTO) {
         Intent intent = new Intent(mContext, ClockTypeDetailActivity.class);
-        // The launching activity is kept in a static field and outlives this call; it stays
-        // referenced until the next launch replaces it.
+        // The launching activity is kept in a static field only until this screen is created.
         activity = mContext;
         intent.putExtra("listDTO", listDTO);
         activity.startActivity(intent);
@@ -46,6 +45,7 @@ public class ClockTypeDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = null;
         binding = ClockTypeDetailActivtyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setTitleBarColor(this, true);

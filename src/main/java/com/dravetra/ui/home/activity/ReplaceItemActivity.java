@@ -221,7 +221,7 @@ public class ReplaceItemActivity extends BaseActivity {
      * 开房更换项目
      */
     private void updateProject() {
-        dismissCustomDialog();
+        showCustomDialog();
         // Bill, room and bed come from the current record, while project id, name and minutes come
         // from the chosen project. getMin must parse as an int or this throws before any request.
         HomeUtil.getInstance().updateProject(projectBean.getBillid(), projectBean.getRoomid(),
@@ -260,7 +260,7 @@ public class ReplaceItemActivity extends BaseActivity {
      * 房间更换项目
      */
     private void roomUpdateProject() {
-        dismissCustomDialog();
+        showCustomDialog();
         // Same parameters as updateProject, sent through the operation API for room records.
         OperaTionUtil.getInstance().roomUpdateProject(roombean.getBillid(), roombean.getRoomid(),
                 roombean.getRoomname(), roombean.getBedid(), roombean.getBedname(), newProjectBean.getProjectid(), newProjectBean.getProjectname(), Integer.parseInt(newProjectBean.getMin()),

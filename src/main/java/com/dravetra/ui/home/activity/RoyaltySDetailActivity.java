@@ -28,7 +28,7 @@ import retrofit2.Response;
 public class RoyaltySDetailActivity extends BaseActivity {
     /**
      * The calling activity is kept in a static field so the static starter can launch through it;
-     * it is overwritten on every launch and never cleared.
+     * it is cleared once this screen is created.
      */
     private RoyaltySdetailActivtyBinding binding;
     private static BaseActivity activity;
@@ -56,6 +56,7 @@ public class RoyaltySDetailActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = null;
         binding = RoyaltySdetailActivtyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setTitleBarColor(this,true);

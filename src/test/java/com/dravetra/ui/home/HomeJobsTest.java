@@ -246,6 +246,29 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void H2_statusButtonWithoutOrders() {
+        // Waiting for a guest to arrive (待到店) with no order on the dispatch list: the status button opens nothing.
+        StubServer.store().first("billline", "onlyid", "5101").addProperty("paystatus", 1);
+        JsonObject me = StubServer.store().first("user", "userid", "20002");
+        me.addProperty("workstatus", "7");
+        me.addProperty("workstatusname", "待到店");
+        MainActivity main = technicianHome();
+        home(main).findViewById(R.id.ll_qj).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void H2_statusSheetAfterAnAddedClockEnded() {
+        // The add-clock session of the order has ended, the bill is not paid yet: the sheet opens.
+        JsonObject line = StubServer.store().first("billline", "onlyid", "5101");
+        line.addProperty("status", 2);
+        line.addProperty("ctype", 5);
+        line.addProperty("addclockoutflag", "0");
+        MainActivity main = technicianHome();
+        assertEquals(0, statusSheet(main).getAdapter().getItemCount());
+    }
+
+    @Test
     public void H5_changeMyProject() {
         MainActivity main = technicianHome();
         clickRow(statusSheet(main), "更换项目");

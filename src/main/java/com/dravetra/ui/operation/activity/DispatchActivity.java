@@ -250,7 +250,7 @@ public class DispatchActivity extends BaseActivity implements DispatchFragment.O
 
 
     private void setFragment(String typePid,int position) {
-        // Does nothing until getProjecttypeList has filled fragments with one null slot per
+        // Does nothing until getProjecttypeList has filled fragments with one slot per
         // category, so a click or search before that is ignored.
         if (fragments != null && fragments.size() > position) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -259,7 +259,7 @@ public class DispatchActivity extends BaseActivity implements DispatchFragment.O
             DispatchFragment fragment = fragments.get(position);
             if (fragment == null) {//判断如果空的就创建新的
                 fragment = DispatchFragment.newInstance(typePid,billBean, bedList,bedInforBean);
-                transaction.add(R.id.ShopOrderFrameLayout, fragment);
+                transaction.add(R.id.ShopOrderFrameLayout, fragment, "dispatchTab" + position);
                 // The null placeholder at this index is swapped for the new fragment so the next
                 // visit to this category shows it instead of creating another one.
                 fragments.remove(position);
@@ -504,11 +504,12 @@ public class DispatchActivity extends BaseActivity implements DispatchFragment.O
                                     projectTypeList.add(new TypeListBean(bb.getName(), bb.getProjecttypeid(),false));
                                 }
                                 binding.DispatchOneSortRecycleView.setData(projectTypeList,selectProduct);
-                                // One null placeholder per category, in the same order as
-                                // projectTypeList, so a category position maps straight to its
-                                // fragment slot; setFragment creates the fragment on first visit.
+                                // One slot per category, in the same order as projectTypeList, so a
+                                // category position maps straight to its fragment slot. It holds
+                                // the fragment the fragment manager restored, or null, and
+                                // setFragment creates a missing fragment on first visit.
                                 for (int i = 0; i < projectTypeList.size(); i++) {
-                                    fragments.add(null);
+                                    fragments.add((DispatchFragment) fragmentManager.findFragmentByTag("dispatchTab" + i));
                                 }
                                 setFragment("00",0);//显示第一个分类
                             } else {

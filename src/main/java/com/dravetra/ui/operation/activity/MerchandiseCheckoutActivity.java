@@ -30,6 +30,7 @@ import com.dravetra.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -256,8 +257,8 @@ public class MerchandiseCheckoutActivity extends BaseActivity {
                 }
             }
             bean.setRoomSelect(anySelect);
-            bean.setAmt(Double.parseDouble(String.format("%.2f", price)));
-            bean.setOriginalamt(Double.parseDouble(String.format("%.2f", yprice)));
+            bean.setAmt(Double.parseDouble(String.format(Locale.US, "%.2f", price)));
+            bean.setOriginalamt(Double.parseDouble(String.format(Locale.US, "%.2f", yprice)));
             all = CalcUtils.add(all, bean.getAmt());
         }
         binding.tvFh.setText("￥" + String.format("%.2f", all));
@@ -388,7 +389,7 @@ public class MerchandiseCheckoutActivity extends BaseActivity {
                     for (DiscountInfoBean.DataBean.DetaillistBean d : detaillist) {
                         if (StringUtils.isNotBlank(itemid) && itemid.equals(d.getItemid())) {
                             line.setDiscount(d.getDiscount());
-                            line.setPrice(Double.parseDouble(String.format("%.2f", CalcUtils.multiply(CalcUtils.divide(d.getDiscount(), 100.00), line.getYprice()))));
+                            line.setPrice(Double.parseDouble(String.format(Locale.US, "%.2f", CalcUtils.multiply(CalcUtils.divide(d.getDiscount(), 100.00), line.getYprice()))));
                             line.setAmt(CalcUtils.multiply(line.getQty(), line.getPrice()));
                         }
                     }

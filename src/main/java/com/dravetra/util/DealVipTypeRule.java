@@ -6,6 +6,7 @@ import com.dravetra.api.operation.bean.VipTypeBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class DealVipTypeRule {
 
@@ -95,9 +96,9 @@ public class DealVipTypeRule {
                 amt = CalcUtils.add(amt, multiply);//总金额
             }
         }
-        // Rounded to two decimals through String.format, which follows the default locale; a
-        // locale that writes a decimal comma would make parseDouble throw.
-        amt = Double.parseDouble(String.format("%.2f", amt));
+        // Rounded to two decimals through String.format, with a fixed locale so the decimal point
+        // that parseDouble expects is written whatever the device locale.
+        amt = Double.parseDouble(String.format(Locale.US, "%.2f", amt));
         return amt;
     }
 

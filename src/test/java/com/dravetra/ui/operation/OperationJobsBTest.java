@@ -112,6 +112,21 @@ public class OperationJobsBTest {
         assertTrue(Store.str(handover, "details").contains("微信"));
     }
 
+    /** O47 with 确定 tapped again during the countdown: the handover is sent once. */
+    @Test
+    public void O47_shiftHandoverTappedAgainSentOnce() {
+        SharedPreferencesUtils.put("LoginTime", at(-60));
+        sale("T1", "01", "现金", 1, 50, 0);
+        OperationJobsCTest.tile("收银交班");
+        CashierShiftActivity a = start(CashierShiftActivity.class, started(CashierShiftActivity.class));
+        TestServer.await(() -> text(a, R.id.text6).equals("交易笔数：1"));
+        a.findViewById(R.id.tv_true).performClick();
+        TestServer.await(() -> "".equals(SharedPreferencesUtils.get("LoginTime", "x")));
+        a.findViewById(R.id.tv_true).performClick();
+        TestServer.await(a::isFinishing);
+        assertEquals(1, StubServer.store().all("shifthandover").size());
+    }
+
     @Test
     public void O48_shiftSettingsShowProjectSummary() {
         SharedPreferencesUtils.put("LoginTime", at(-60));

@@ -162,9 +162,8 @@ public class HandListFragment extends BaseFragment {
                     if (lastVisibleItem == (recyclerView.getLayoutManager().getItemCount() - 1) && isSlidingToLast) {
                         // A full last page means more may exist. For example, with pageSize 10 and
                         // page 2, 20 items means "maybe more" and 17 means "end". This branch
-                        // shows a dialog and increments page but starts no request.
+                        // increments page but starts no request.
                         if (binding.handRecycleView.getItemCount() == page * pageSize) {
-                            mContext.showCustomDialog("加载更多数据中");
                             page++;
                         } else {
                             ToastUtils.showMessage("没有更多数据了");

@@ -171,6 +171,19 @@ public class OperationJobsCTest {
                 && StubServer.store().first("handcard", "handcardid", "1").getAsJsonArray("handcardlist").size() == 2);
     }
 
+    /** O19's 拆 tab: saving with no card chosen sends nothing and leaves no loading dialog over the screen. */
+    @Test
+    public void O19_separateWithNothingChosenLeavesScreenUsable() {
+        SharedPreferencesUtils.put("OperationMode", "1");
+        tile("联房/联牌");
+        SeparateAndCombineActivity s = start(SeparateAndCombineActivity.class, started(SeparateAndCombineActivity.class));
+        tap(root(s), "拆");
+        TestServer.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        s.findViewById(R.id.bt_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && shows(root(d), "拆牌中...")));
+    }
+
     @Test
     public void O23_bedManagementStopsBed() {
         RoomDetailsActivity room = roomDetails("101");

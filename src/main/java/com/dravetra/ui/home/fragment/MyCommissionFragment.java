@@ -109,7 +109,7 @@ public class MyCommissionFragment extends LazyLoadFragment {
                         break;
                     case "上月":
                          startTime=UIUtils.getStartTime( TimeUtils.getSMonth(),true);
-                         endtTime=UIUtils.getEndTime(  TimeUtils.getFirstMonth(),true);
+                         endtTime=UIUtils.getEndTime(  TimeUtils.getFirstMonth(),false);
                         break;
 
                 }

@@ -116,7 +116,7 @@ public class MyHourFragment extends LazyLoadFragment {
                         break;
                     case "上月":
                         startTime = UIUtils.getStartTime(TimeUtils.getSMonth(), true);
-                        endtTime = UIUtils.getEndTime(TimeUtils.getFirstMonth(), true);
+                        endtTime = UIUtils.getEndTime(TimeUtils.getFirstMonth(), false);
                         break;
                     // The custom range starts out as today, until the date dialog supplies its own
                     // range.

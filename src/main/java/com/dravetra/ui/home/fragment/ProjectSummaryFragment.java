@@ -133,7 +133,7 @@ public class ProjectSummaryFragment extends LazyLoadFragment {
                         break;
                     case "上月":
                         startTime = UIUtils.getStartTime(TimeUtils.getSMonth(),true);
-                        endtTime =  UIUtils.getEndTime(TimeUtils.getFirstMonth(),true);
+                        endtTime =  UIUtils.getEndTime(TimeUtils.getFirstMonth(),false);
                         break;
                 }
 

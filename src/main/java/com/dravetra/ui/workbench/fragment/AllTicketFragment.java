@@ -123,7 +123,7 @@ public class AllTicketFragment extends LazyLoadFragment {
                         break;
                     case"上月":
                         startTime =UIUtils.getStartTime(TimeUtils.getSMonth(),true);
-                        endtTime =  UIUtils.getEndTime(TimeUtils.getFirstMonth(),true);
+                        endtTime =  UIUtils.getEndTime(TimeUtils.getFirstMonth(),false);
                         break;
                 }
                 // The label is cleared only when both ends are blank; if just one is blank the

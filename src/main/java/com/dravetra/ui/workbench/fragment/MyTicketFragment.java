@@ -139,7 +139,7 @@ public class MyTicketFragment extends LazyLoadFragment {
                         break;
                     case "上月":
                         startTime = UIUtils.getStartTime(TimeUtils.getSMonth(), true);
-                        endtTime = UIUtils.getEndTime(TimeUtils.getFirstMonth(), true);
+                        endtTime = UIUtils.getEndTime(TimeUtils.getFirstMonth(), false);
                         break;
                     case "本月":
                         startTime = UIUtils.getStartTime(TimeUtils.getFirstMonth(), true);

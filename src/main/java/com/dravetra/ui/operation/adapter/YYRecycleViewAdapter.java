@@ -75,8 +75,8 @@ public class YYRecycleViewAdapter extends RecyclerView.Adapter<YYRecycleViewAdap
             }
         }); //不需要设置上下拖拽时开启
         // Click listeners are attached only while drag mode is off. Because setDrag calls
-        // notifyDataSetChanged, every row is rebound, but a row bound earlier in normal mode keeps
-        // its old click listener after drag mode is switched on, since nothing here clears it.
+        // notifyDataSetChanged, every row is rebound, and in drag mode the old click listener is
+        // cleared.
         if (!isDrag) {
             holder.llItem.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -167,6 +167,8 @@ public class YYRecycleViewAdapter extends RecyclerView.Adapter<YYRecycleViewAdap
                     }
                 }
             });
+        } else {
+            holder.llItem.setOnClickListener(null);
         }
     }
 

@@ -185,6 +185,21 @@ public class OperationJobsCTest {
     }
 
     @Test
+    public void O19_linkHandCardsAfterDeselect() {
+        SharedPreferencesUtils.put("OperationMode", "1");
+        StubServer.store().add("handcard", JsonParser.parseString("{\"handcardid\": \"3\", \"sid\": 101, \"handcardno\": \"A003\", \"handcardtypeid\": \"1\", \"handcardtypename\": \"男宾\", \"handcardstatus\": 0, \"stopflag\": 0, \"amt\": 0}").getAsJsonObject());
+        tile("联房/联牌");
+        SeparateAndCombineActivity s = start(SeparateAndCombineActivity.class, started(SeparateAndCombineActivity.class));
+        tap(root(s), "A001");
+        tap(root(s), "A002");
+        tap(root(s), "A001"); // deselected again: A002 is the first card still chosen
+        tap(root(s), "A003");
+        s.findViewById(R.id.bt_save).performClick();
+        TestServer.await(() -> StubServer.lastRequest("salebill/nitedhandcard") != null);
+        assertEquals("2", StubServer.lastRequest("salebill/nitedhandcard").param("handcardid"));
+    }
+
+    @Test
     public void O23_bedManagementStopsBed() {
         RoomDetailsActivity room = roomDetails("101");
         roomButton(room, "床位管理");

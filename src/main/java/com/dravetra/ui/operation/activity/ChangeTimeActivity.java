@@ -132,10 +132,11 @@ public class ChangeTimeActivity extends BaseActivity {
                                 // "30分" becomes "30".
                                 hourText =  hourText.substring(0, hourText.length()-1);
                                 minuteText =  minuteText.substring(0, minuteText.length()-1);
-                                // The year is always the current year, so a picked month and day
-                                // is never sent with another year. Seconds are fixed at 00, giving
-                                // for example "2024-03-05 09:30:00" from "03-05".
-                                starttime = DateUtils.getYear() + "-" + mouthDay + " " + hourText + ":" + minuteText + ":00";
+                                // The picker offers the 30 days from today, so a month and day
+                                // before today's falls in the next year. Seconds are fixed at 00,
+                                // giving for example "2024-03-05 09:30:00" from "03-05".
+                                String year = mouthDay.compareTo(DateUtils.getTimeStamp("MM-dd")) < 0 ? String.valueOf(Integer.parseInt(DateUtils.getYear()) + 1) : DateUtils.getYear();
+                                starttime = year + "-" + mouthDay + " " + hourText + ":" + minuteText + ":00";
                                 binding.tvNewTime.setText(starttime);
                             }
 

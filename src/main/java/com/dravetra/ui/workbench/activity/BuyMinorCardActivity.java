@@ -278,8 +278,10 @@ public class BuyMinorCardActivity extends BaseActivity {
                 break;
 
             case R.id.ll_referrer:
-                // 推荐人
-                pvOptions.show();
+                // 推荐人列表未加载成功时选择器尚未创建
+                if (pvOptions != null) {
+                    pvOptions.show();
+                }
                 break;
         }
     }

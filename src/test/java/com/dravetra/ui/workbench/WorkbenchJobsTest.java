@@ -172,6 +172,26 @@ public class WorkbenchJobsTest {
     }
 
     @Test
+    public void W1_lookUpMemberAfterPickingOneForATransfer() {
+        main = SignIn.as("9001", SignIn.TECHNICIAN);
+        MemberInquiryActivity.startActivity(main, 132); // the transfer's member pick
+        MemberDetailsActivity details = reach(MemberDetailsActivity.class, "工作台", "会员查询", "陈会员");
+        assertEquals("会员姓名：陈会员", ((TextView) details.findViewById(R.id.tv_membername)).getText().toString());
+    }
+
+    @Test
+    public void W14_refundCountCardWithTheAmountCleared() {
+        ReturnMinorCardActivity back = reach(ReturnMinorCardActivity.class, "运营", "会员管理", "陈会员", "次卡信息", "退次卡");
+        RecyclerView cards = back.findViewById(R.id.ReturnCardGroupRecycleView);
+        TestServer.await(() -> cards.getAdapter().getItemCount() == 1);
+        clickRow(cards, 0);
+        type(back, R.id.et_input_money, "");
+        back.findViewById(R.id.tv_confirm).performClick();
+        TestServer.await(() -> StubServer.lastRequest("vipInfo/backVipCardTimes") != null);
+        assertEquals("0.0", StubServer.lastRequest("vipInfo/backVipCardTimes").param("payamt"));
+    }
+
+    @Test
     public void W13_extendCountCard() {
         ExtensionMinorCardActivity activity = reach(ExtensionMinorCardActivity.class, "运营", "会员管理", "陈会员", "次卡信息", "次卡延期");
         RecyclerView cards = activity.findViewById(R.id.ReturnCardGroupRecycleView);

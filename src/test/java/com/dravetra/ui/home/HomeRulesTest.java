@@ -135,7 +135,7 @@ public class HomeRulesTest {
         assertEquals(today + " 00:00:00 ~ " + today + " 23:59:59", window(commission, "今日"));
         assertEquals(yesterday + " 00:00:00 ~ " + yesterday + " 23:59:59", window(commission, "昨日"));
         assertEquals(TimeUtils.getFirstMonth() + " 00:00:00 ~ " + today + " 23:59:59", window(commission, "本月"));
-        assertEquals(TimeUtils.getSMonth() + " 00:00:00 ~ " + TimeUtils.getFirstMonth() + " 23:59:59", window(commission, "上月"));
+        assertEquals(TimeUtils.getSMonth() + " 00:00:00 ~ " + TimeUtils.getZHMonth() + " 23:59:59", window(commission, "上月"));
     }
 
     @Test

@@ -329,10 +329,9 @@ public class AddYuYueDialog extends BaseDialog {
                 dialogBinding.includeSelectJs.tvJstype.setText(Text);
                 jsTypedropDown = 0;
                 changeDropDownUI();
-                // Changing the level or sex filter reloads the list with an empty Text.
-                // getTecherList then derives the mode from the existing booking.
+                // Changing the level or sex filter reloads the list for the chosen clock mode.
                 tlid = jsLevel.get(position).getId();
-                getTecherList(false, "");
+                getTecherList(false, currentXzType());
             }
         });
         dialogBinding.includeSelectJs.jsSexDropDown.initView(mContext, new DropDownRecycleView.SelectDropDown() {
@@ -342,7 +341,7 @@ public class AddYuYueDialog extends BaseDialog {
                 jsSexdropDown = 0;
                 changeDropDownUI();
                 sex = jsSex.get(position).getId();
-                getTecherList(false, "");
+                getTecherList(false, currentXzType());
             }
         });
         dialogBinding.includeSelectJs.jsSexDropDown.setData(jsSex);
@@ -819,6 +818,11 @@ public class AddYuYueDialog extends BaseDialog {
         });
     }
 
+    private String currentXzType() {
+        int position = dialogBinding.includeSelectJs.JsbellModeTypeRecycleView.getSelectPosition();
+        return position >= 0 && position < bellMode.size() ? bellMode.get(position).getText() : "";
+    }
+
     //获取技师
     private void getTecherList(boolean isJsID, String Text) {
         mContext.showCustomDialog("获取数据中...");
@@ -826,9 +830,9 @@ public class AddYuYueDialog extends BaseDialog {
         // further taps, still uses the mode chosen at call time. That mode is used for the hour
         // type of the booked technician.
         SzTypePosition = dialogBinding.includeSelectJs.JsbellModeTypeRecycleView.getSelectPosition();
-        // The level and sex dropdowns call this with an empty Text. In that case the mode falls
-        // back to the hour type of an existing booking, e.g. 3 becomes "点钟". With no booking it
-        // stays blank, so inFlag stays empty and no Call filter applies.
+        // The first list load calls this with an empty Text. In that case the mode falls back to
+        // the hour type of an existing booking, e.g. 3 becomes "点钟". With no booking it stays
+        // blank, so inFlag stays empty and no Call filter applies.
         if (yuYueJsBean != null && StringUtils.isBlank(Text)) {
             switch (yuYueJsBean.getHourType()) {
                 case 1:

@@ -142,12 +142,15 @@ public class EmployeeQinJiaActivity extends BaseActivity {
                                 ToastUtils.showMessage("没有更多数据了");
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(bean.getRetmsg());
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     e.printStackTrace();
                 }
@@ -160,6 +163,7 @@ public class EmployeeQinJiaActivity extends BaseActivity {
                 } else {
                     dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

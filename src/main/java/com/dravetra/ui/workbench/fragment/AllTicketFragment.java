@@ -255,12 +255,15 @@ public class AllTicketFragment extends LazyLoadFragment {
 
                             }
                         }else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(bean.getRetmsg());
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     e.printStackTrace();
 
@@ -274,6 +277,7 @@ public class AllTicketFragment extends LazyLoadFragment {
                 } else {
                     mContext.dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

@@ -272,14 +272,17 @@ public class MBalanceInfoFragment extends LazyLoadFragment {
                             // adapter.
                             balanceAdapter.setData(beanrootdata.getData().getList());
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(beanrootdata.getRetmsg());
                         }
 
 
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("余额明细获取失败");
                     }
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("余额明细获取失败");
                     e.printStackTrace();
                 }
@@ -291,6 +294,7 @@ public class MBalanceInfoFragment extends LazyLoadFragment {
                     binding.SwipeRefreshLayout.setRefreshing(false);
                 }
                 baseActivity.dismissCustomDialog();
+                if (page > 1) page--;
                 ToastUtils.showMessage("余额明细获取失败");
             }
         });

@@ -282,13 +282,16 @@ public class MDiscountCouponFragment extends LazyLoadFragment {
 
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(rootDataBean.getRetmsg());
                         }
 
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     e.printStackTrace();
                 }
@@ -298,6 +301,7 @@ public class MDiscountCouponFragment extends LazyLoadFragment {
             public void onFailure(@NonNull Call<RootDataBean<DisCouponBean>> call, @NonNull Throwable t) {
                 // On failure both the spinner and the dialog are closed, whichever one the request
                 // started.
+                if (page > 1) page--;
                 ToastUtils.showMessage("取消失败,解析：" + t.getMessage());
 
                 if (binding.swipeRefreshLayout != null && binding.swipeRefreshLayout.isRefreshing()) {

@@ -212,12 +212,15 @@ public class MIntegralInfoFragment extends LazyLoadFragment {
                             integralAdapter.setData(body.getData().getList());
 
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(body.getRetmsg());
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("积分明细获取失败");
                     }
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("积分明细获取失败");
                     e.printStackTrace();
                 }
@@ -230,6 +233,7 @@ public class MIntegralInfoFragment extends LazyLoadFragment {
                 }else {
                     mContext.dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("积分明细获取失败");
             }
         });

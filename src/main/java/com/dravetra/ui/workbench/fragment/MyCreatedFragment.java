@@ -174,12 +174,15 @@ public class MyCreatedFragment extends BaseFragment {
                                 ToastUtils.showMessage("暂无数据");
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(body.getRetmsg());
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     e.printStackTrace();
                 }
@@ -194,6 +197,7 @@ public class MyCreatedFragment extends BaseFragment {
                 } else {
                     mContext.dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

@@ -173,12 +173,15 @@ public class YuyueMyFragment extends BaseFragment {
                                 ToastUtils.showMessage("暂无数据");
                             }
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showMessage(aMeBean.getRetmsg());
                         }
                     } else {
+                        if (page > 1) page--;
                         ToastUtils.showMessage("获取数据失败");
                     }
                 } catch (Exception e) {
+                    if (page > 1) page--;
                     ToastUtils.showMessage("获取数据失败");
                     e.printStackTrace();
                 }
@@ -191,6 +194,7 @@ public class YuyueMyFragment extends BaseFragment {
                 } else {
                     mContext.dismissCustomDialog();
                 }
+                if (page > 1) page--;
                 ToastUtils.showMessage("获取数据失败");
             }
         });

@@ -386,7 +386,7 @@ public class OperationJobsCTest {
             Dialog js = dialog(XzTechnicianDialog.class);
             tap(root(js), "点钟");
             // its technicians have come when the screen's loading dialog is gone
-            TestServer.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d != js && d.isShowing() && d.getOwnerActivity() == tech));
+            TestServer.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d != js && d.isShowing()));
             tap(root(js), "王芳");
             js.findViewById(R.id.tv_sure).performClick();
             tech.findViewById(R.id.tv_sc).performClick();

@@ -218,9 +218,9 @@ public class TicketDetailsActivity extends BaseActivity {
 
 
     private void updateclockstatus() {
-        // The dialog is dismissed both before the request and again when it finishes, so it is
+        // The dialog is shown before the request and dismissed when it finishes, so it is
         // closed on every path.
-        dismissCustomDialog();//取消dialog
+        showCustomDialog();//显示dialog
         HomeUtil.getInstance().updateclockstatus(billid, updateclockstatus, new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, final Response<RootDataBean> response) {

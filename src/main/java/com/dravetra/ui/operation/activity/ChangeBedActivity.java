@@ -257,9 +257,7 @@ public class ChangeBedActivity extends BaseActivity {
      * 更换/绑定床位
      */
     private void updateBed() {
-        // No loading dialog is shown before this request, so this call and the one in onResponse
-        // only dismiss any dialog still open.
-        dismissCustomDialog();
+        showCustomDialog();
         // The hand card id is sent along with the room, bill and onlyid, so the request keeps the
         // current card while changing the bed.
         OperaTionUtil.getInstance().updateBed(roomDetailsBean.getRoomid(), roomDetailsBean.getHandcardid(),
@@ -307,7 +305,7 @@ public class ChangeBedActivity extends BaseActivity {
      * 更换/绑定手牌
      */
     private void setProHandcardid() {
-        dismissCustomDialog();
+        showCustomDialog();
         // The hand card request sends no bed fields; only the room, bill, onlyid and chosen card
         // go to the server.
         OperaTionUtil.getInstance().setProHandcardid(roomDetailsBean.getRoomid(), roomDetailsBean.getBillid(), roomDetailsBean.getOnlyid(),

@@ -164,9 +164,7 @@ public class ChangeTimeActivity extends BaseActivity {
      * 更改上钟时间
      */
     private void updateClockTime() {
-        // No loading dialog is opened for this request, so this call only closes one that is still
-        // showing.
-        dismissCustomDialog();
+        showCustomDialog();
         OperaTionUtil.getInstance().updateClockTime(roomDetailsBean.getBillid(), starttime,  new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, final Response<RootDataBean> response) {

@@ -363,7 +363,7 @@ public class JointHouseActivity extends BaseActivity {
             ToastUtils.showMessage("请选择新的"+ UIUtils.ChessText_Z_F());
             return;
         }
-            dismissCustomDialog();
+            showCustomDialog();
             OperaTionUtil.getInstance().updateProjectRoom(roomid,billBean.getRoomid(), roomname, new Callback<RootDataBean>() {
                 @Override
                 public void onResponse(Call<RootDataBean> call, final Response<RootDataBean> response) {
@@ -398,7 +398,7 @@ public class JointHouseActivity extends BaseActivity {
             });
     }
     private void nitedroom() {//联房
-        dismissCustomDialog();
+        showCustomDialog();
         // The joined rooms are sent as a JSON array of LhRoomBean built with Gson, together with
         // the current room id.
         OperaTionUtil.getInstance().nitedroom(billBean.getRoomid(), (new Gson().toJson(roomlist)), new Callback<RootDataBean>() {
@@ -606,7 +606,7 @@ public class JointHouseActivity extends BaseActivity {
             ToastUtils.showMessage("请选择床位号");
             return;
         }
-        dismissCustomDialog();
+        showCustomDialog();
         // The arguments are the current room, the current bed, the new room and the new bed, in
         // that order.
         OperaTionUtil.getInstance().updateRoomBed(billBean.getRoomid(),oldRoomid,roomid,newRoomid, new Callback<RootDataBean>() {

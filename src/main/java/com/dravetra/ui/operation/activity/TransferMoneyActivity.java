@@ -271,7 +271,7 @@ public class TransferMoneyActivity extends BaseActivity {
      * 房间项目/商品转账
      */
     private void updateProjectAndProductRoom() {
-        dismissCustomDialog();
+        showCustomDialog();
         OperaTionUtil.getInstance().updateProjectAndProductRoom(billBean.getRoomid(), roomid, roomName
                 , new Gson().toJson(selectUpdateListBeans), new Callback<RootDataBean>() {
                     @Override
@@ -311,7 +311,7 @@ public class TransferMoneyActivity extends BaseActivity {
      */
 
     private void updateProjectAndProductHandCard() {
-        dismissCustomDialog();
+        showCustomDialog();
         OperaTionUtil.getInstance().updateProjectAndProductHandCard(billBean.getHandcardid(), handcardid
                 , new Gson().toJson(selectUpdateListBeans), new Callback<RootDataBean>() {
                     @Override

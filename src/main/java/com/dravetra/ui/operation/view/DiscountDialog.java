@@ -205,9 +205,8 @@ public class DiscountDialog extends BaseDialog {
             if (projectBean.getHandRoomDetailsType() == 2) {
                 billId = projectBean.getBillid();
             }
-            // Closes any progress dialog before the request; it is closed again when the request
-            // ends.
-            mContext.dismissCustomDialog();
+            // Shows the progress dialog before the request; it is closed when the request ends.
+            mContext.showCustomDialog();
             OperaTionUtil.getInstance()
                     .updateProductOrProjectAmt(enterState, projectBean.getRoomid(), projectBean.getHandcardid(), onlyId, discount, amt, billId,
                             new Callback<RootDataBean>() {

@@ -232,9 +232,9 @@ public class DownclocksDialog extends BaseDialog {
      * 上钟 下钟
      */
     private void updateclockstatus(int updateclockstatus) {
-        // This hides the activity's loading dialog, not this dialog. This dialog only closes on a
+        // This shows the activity's loading dialog over this dialog. This dialog only closes on a
         // successful response.
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         OperaTionUtil.getInstance().roomUpdateclockstatus(
                 projectBean.getBillid(),
                 updateclockstatus,
@@ -291,7 +291,7 @@ public class DownclocksDialog extends BaseDialog {
      * 退商品
      */
     private void delProduct() {
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         String handCardId = "";
         // A hand card id is only sent in operation modes "1" and "2". Other modes send an empty
         // string.

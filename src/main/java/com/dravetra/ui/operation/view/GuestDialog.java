@@ -95,7 +95,7 @@ public class GuestDialog extends BaseDialog {
      * and cancel texts lead to the same request.
      */
     private void updateStatus() {
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         OperaTionUtil.getInstance().updateStatus(projectBean.getBillid(),"2", new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, final Response<RootDataBean> response) {

@@ -139,7 +139,7 @@ public class HandStatusDialog extends BaseDialog {
         }
     }
     private void stopHandcard() {
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         // type ("1" or "0") is passed straight through as the requested state. The fallback
         // messages treat anything other than "0" as a failed stop.
         OperaTionUtil.getInstance().stopHandcard(billBean.getHandcardid(), type, new Callback<RootDataBean>() {
@@ -191,7 +191,7 @@ public class HandStatusDialog extends BaseDialog {
 
     }
     private void openBill() {
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         // The arguments "2", "" and "1" are passed as given, together with the card id.
         OperaTionUtil.getInstance().openBill("2", "", "1", billBean.getHandcardid(), new Callback<RootDataBean>() {
             @Override
@@ -226,7 +226,7 @@ public class HandStatusDialog extends BaseDialog {
     }
 
     private void clockBill() {
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         // Settles the bill for this hand card using the arguments "2" and "" plus the card id.
         OperaTionUtil.getInstance().clockBill("2", "", billBean.getHandcardid(), new Callback<RootDataBean>() {
             @Override
@@ -261,7 +261,7 @@ public class HandStatusDialog extends BaseDialog {
     }
 
     private void updateHandcardStatus(String status) {
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         OperaTionUtil.getInstance().updateHandcardStatus(billBean.getHandcardid(),status, new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, final Response<RootDataBean> response) {

@@ -155,9 +155,9 @@ public class OpenHouseDialog extends BaseDialog {
         }
     }
     private void openBill(){
-        // Any progress dialog the activity is showing is dismissed before the request is sent, and
-        // again when the response or failure arrives.
-        mContext.dismissCustomDialog();
+        // The activity's progress dialog is shown before the request is sent, and dismissed when
+        // the response or failure arrives.
+        mContext.showCustomDialog();
         OperaTionUtil.getInstance().openBill(enterState,enterState.equals("1")?roomid:"","1",
                 enterState.equals("1")?billBean.getHandcardid():"",
                 new Callback<RootDataBean>() {
@@ -196,7 +196,7 @@ public class OpenHouseDialog extends BaseDialog {
 
     }
     private void clockBill(){
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         // Unlike openBill, the check-out call takes no extra fixed argument.
         OperaTionUtil.getInstance().clockBill(enterState,enterState.equals("1")?roomid:"",enterState.equals("1")?billBean.getHandcardid():"",
                 new Callback<RootDataBean>() {
@@ -234,7 +234,7 @@ public class OpenHouseDialog extends BaseDialog {
      * otherwise.
      */
     private void updateRoomStatus(String roomstatus){
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         OperaTionUtil.getInstance().updateRoomStatus(roomid, roomstatus,
                 new Callback<RootDataBean>() {
                     @Override
@@ -270,7 +270,7 @@ public class OpenHouseDialog extends BaseDialog {
      * The nightflag value is sent as is: "1" sets overnight, "0" cancels it.
      */
     private void updateRoomNightflag(String nightflag){
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         OperaTionUtil.getInstance().updateRoomNightflag(roomid, nightflag,
                 new Callback<RootDataBean>() {
                     @Override

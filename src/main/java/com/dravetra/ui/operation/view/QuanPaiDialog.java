@@ -95,9 +95,9 @@ public class QuanPaiDialog extends BaseDialog {
      * 圈牌或取消圈牌
      */
     private void updateUserStatus() {
-        // Hides any loading dialog the activity shows before the request starts; each outcome
-        // hides it again.
-        mContext.dismissCustomDialog();
+        // Shows the activity's loading dialog before the request starts; each outcome hides it
+        // again.
+        mContext.showCustomDialog();
         OperaTionUtil.getInstance().updateUserStatus(techInfoBean.getUserid(), type, new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, final Response<RootDataBean> response) {

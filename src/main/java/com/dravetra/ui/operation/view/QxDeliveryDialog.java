@@ -109,7 +109,7 @@ public class QxDeliveryDialog extends BaseDialog {
      * 取消配送
      */
     private void toProduct() {
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         // Sends the product both as separate fields and as a one-element JSON array of
         // DeliveryBean.
         OperaTionUtil.getInstance().toProduct(enterState, roomDetailsBean.getRoomid(), roomDetailsBean.getHandcardid(), roomDetailsBean.getOnlyid(), counterid, countername, new Gson().toJson(deliveryBeans), new Callback<RootDataBean>() {

@@ -135,7 +135,7 @@ public class RetreatDialog extends BaseDialog {
      * 撤销服务
      */
     private void delService() {
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         // Only roomid or handcardid is filled, according to EnterState. Any EnterState other than
         // "1" or "2" sends both as empty strings.
         OperaTionUtil.getInstance().delService(enterState,
@@ -183,7 +183,7 @@ public class RetreatDialog extends BaseDialog {
      * 赠送项目
      */
     private void giveProject() {
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         OperaTionUtil.getInstance().giveProject(enterState,enterState.equals("1") ? projectBean.getRoomid() : "",
                 enterState.equals("2") ? projectBean.getHandcardid() : "", projectBean.getBillid()
                 , new Callback<RootDataBean>() {
@@ -222,7 +222,7 @@ public class RetreatDialog extends BaseDialog {
      * 赠送商品
      */
     private void giveProductOrProject() {
-        mContext.dismissCustomDialog();
+        mContext.showCustomDialog();
         // Unlike the other two requests, this one ignores EnterState and always passes roomid,
         // onlyid, billid and handcardid.
         OperaTionUtil.getInstance().giveProductOrProject(projectBean.getRoomid()

@@ -370,6 +370,7 @@ public class HomeJobsTest {
     @Test
     public void H3_viewTicket() {
         MainActivity main = technicianHome();
+        TestServer.await(() -> list(main).getAdapter().getItemCount() > 0);
         clickRow(list(main), "足疗90分钟");
         TicketDetailsActivity ticket = open(TicketDetailsActivity.class);
         assertEquals("足疗90分钟", text(ticket, R.id.tv_project_name));

@@ -158,7 +158,12 @@ public class HomeJobsTest {
 
     /** The status button's sheet (HomeBottomDialog), with its ticket buttons. */
     public static RecyclerView statusSheet(MainActivity main) {
-        home(main).findViewById(R.id.ll_qj).performClick();
+        // the button opens the sheet once the day's orders have come; tapped again until then
+        TestServer.await(() -> {
+            home(main).findViewById(R.id.ll_qj).performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.TickeBtnRecycleView) != null;
+        });
         return ShadowDialog.getLatestDialog().findViewById(R.id.TickeBtnRecycleView);
     }
 

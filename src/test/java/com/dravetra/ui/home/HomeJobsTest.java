@@ -309,14 +309,21 @@ public class HomeJobsTest {
         assertEquals("1", Store.str(cola, "qty"));
     }
 
-    @Test
-    public void H9_readAMessage() {
+    /** The technician's message screen from the home's bell, with the one message listed. */
+    private static MessageManageActivity messages() {
         StubServer.store().first("usermsg", "msgid", "1").addProperty("userid", "20002");
         MainActivity main = technicianHome();
         home(main).findViewById(R.id.img_message).performClick();
         MessageManageActivity messages = open(MessageManageActivity.class);
         RecyclerView list = messages.findViewById(R.id.MyMessageRecycleView);
         TestServer.await(() -> list.getAdapter().getItemCount() == 1);
+        return messages;
+    }
+
+    @Test
+    public void H9_readAMessage() {
+        MessageManageActivity messages = messages();
+        RecyclerView list = messages.findViewById(R.id.MyMessageRecycleView);
         clickRow(list, "预约提醒");
         assertTrue(ShadowDialog.getLatestDialog() instanceof MessageDialog);
         TestServer.await(() -> StubServer.lastRequest("usermsg/update") != null);
@@ -326,12 +333,8 @@ public class HomeJobsTest {
 
     @Test
     public void H9_readAfterAnEmptyDeleteOnlyMarks() {
-        StubServer.store().first("usermsg", "msgid", "1").addProperty("userid", "20002");
-        MainActivity main = technicianHome();
-        home(main).findViewById(R.id.img_message).performClick();
-        MessageManageActivity messages = open(MessageManageActivity.class);
+        MessageManageActivity messages = messages();
         RecyclerView list = messages.findViewById(R.id.MyMessageRecycleView);
-        TestServer.await(() -> list.getAdapter().getItemCount() == 1);
         messages.findViewById(R.id.tv_manage).performClick();
         messages.findViewById(R.id.tv_delete_message).performClick();
         assertEquals("请选择要删除的消息", ShadowToast.getTextOfLatestToast());

@@ -77,7 +77,7 @@ public class AllTicketFragment extends LazyLoadFragment {
     }
     public void setDateFilterDialog(){
         // The custom-range dialog opens on every lazy load of the "自定义" tab; picking a range
-        // refetches with the page number as it stands, not reset to 1.
+        // refetches from page 1.
         if(StringUtils.isNotBlank(tex)&&tex.equals("自定义")){
             dateFilterDialog =new DateFilterDialog(mContext, new DateFilterDialog.OnclickItem() {
                 @Override
@@ -90,7 +90,7 @@ public class AllTicketFragment extends LazyLoadFragment {
                     startTime= UIUtils.getStartTime(StartTime,true);
                     endtTime=UIUtils.getEndTime(endTime,true);
                     binding.tvDate.setText(startTime+" 至 "+endtTime);
-                    getSaleUserProjectMeSum();
+                    initDate();
 
                 }
             });

@@ -51,8 +51,8 @@ public class MCardInfoFragment extends LazyLoadFragment {
      */
     public static final String InFoBean = "InfoBean";
     /**
-     * Static, so every instance shares the activity passed to the most recent newInStance call;
-     * the dialog, adapter and card activities all use it.
+     * Static, so every instance shares the activity from the most recent newInStance call or view
+     * creation; the dialog, adapter and card activities all use it.
      */
     private static BaseActivity baseActivity;
     private MemberCardFragmentBinding binding;
@@ -77,6 +77,9 @@ public class MCardInfoFragment extends LazyLoadFragment {
     @Override
     protected View setContentView(LayoutInflater inflater, ViewGroup container) {
         Bundle bundle = this.getArguments();
+        if (getActivity() instanceof BaseActivity) {
+            baseActivity = (BaseActivity) getActivity();
+        }
         // With no container there is nothing to inflate into, so no view is returned and none of
         // the setup below runs.
         if (container == null) {
@@ -143,9 +146,10 @@ public class MCardInfoFragment extends LazyLoadFragment {
             });
         }
         binding.rvCard.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Added each time initView runs, so repeated calls on the same RecyclerView stack the
-        // spacing.
-        binding.rvCard.addItemDecoration(new SpacesItemDecoration(15));
+        // Added only once, so repeated calls on the same RecyclerView do not stack the spacing.
+        if (binding.rvCard.getItemDecorationCount() == 0) {
+            binding.rvCard.addItemDecoration(new SpacesItemDecoration(15));
+        }
 
         binding.rvCard.setAdapter(memberCardAdapter);
 

@@ -45,10 +45,10 @@ public class MDiscountCouponFragment extends LazyLoadFragment {
      */
     private static final String InFoBean = "InFoBean";
     /**
-     * Static and overwritten by each newInStance call, so every instance uses the most recently
-     * passed activity for dialogs and pickers.
+     * Set by newInStance and taken again from the host activity when the view is created, so each
+     * instance uses its own activity for dialogs and pickers.
      */
-    private static BaseActivity baseActivity;
+    private BaseActivity baseActivity;
     private MemberCouponFragmentBinding binding;
     private MemberDisCountCouponAdapter countCouponAdapter;
 
@@ -70,7 +70,7 @@ public class MDiscountCouponFragment extends LazyLoadFragment {
 
     public static MDiscountCouponFragment newInStance(BaseActivity baseActivitys, MemberBaseInfoBean.DataMember.ListMember infoBean) {
         MDiscountCouponFragment fragment = new MDiscountCouponFragment();
-        baseActivity = baseActivitys;
+        fragment.baseActivity = baseActivitys;
         Bundle bundle = new Bundle();
         bundle.putSerializable(InFoBean, infoBean);
         fragment.setArguments(bundle);
@@ -80,6 +80,9 @@ public class MDiscountCouponFragment extends LazyLoadFragment {
     @Override
     protected View setContentView(LayoutInflater inflater, ViewGroup container) {
         Bundle bundle = this.getArguments();
+        if (getActivity() instanceof BaseActivity) {
+            baseActivity = (BaseActivity) getActivity();
+        }
         if (container == null) {
             return null;
         }

@@ -47,7 +47,7 @@ import retrofit2.Response;
 public class MIntegralInfoFragment extends LazyLoadFragment {
     private static final String InFoBean="InFoBean";
     //组件
-    private static BaseActivity baseActivity;
+    private BaseActivity baseActivity;
     private MemberIntegralFragmentBinding binding;//组件
 
     private DateFilterDialog dateFilterDialog; //日期菜单
@@ -67,14 +67,14 @@ public class MIntegralInfoFragment extends LazyLoadFragment {
 
     /**
      * Builds the fragment with the member bean in its arguments, so the bean is read again
-     * whenever the view is created. The activity is kept in a static field, so every instance
-     * shares the last activity passed here. Navigation and the store and type pickers use that
+     * whenever the view is created. The activity is kept per instance and refreshed from the
+     * current host when the view is created. Navigation and the store and type pickers use that
      * activity.
      */
     public static  MIntegralInfoFragment newInStance(BaseActivity baseActivity,
                                                      MemberBaseInfoBean.DataMember.ListMember inFoBean){
         MIntegralInfoFragment myCreatedFragment = new MIntegralInfoFragment();
-        MIntegralInfoFragment.baseActivity = baseActivity;
+        myCreatedFragment.baseActivity = baseActivity;
         Bundle bundle =new Bundle();
         bundle.putSerializable(InFoBean, inFoBean);
         myCreatedFragment.setArguments(bundle);
@@ -84,6 +84,9 @@ public class MIntegralInfoFragment extends LazyLoadFragment {
     @Override
     protected View setContentView(LayoutInflater inflater, ViewGroup container) {
         Bundle bundle=getArguments();
+        if (getActivity() instanceof BaseActivity) {
+            baseActivity = (BaseActivity) getActivity();
+        }
         if (container == null) {
             return null;
         }

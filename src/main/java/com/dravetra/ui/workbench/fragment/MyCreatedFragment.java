@@ -55,12 +55,12 @@ public class MyCreatedFragment extends BaseFragment {
         }
         if (binding == null) {
             binding = MyCreatedFragmentBinding.inflate(inflater, container, false);
+            initView();
         }
         //注册事件总线
         if(!EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().register(this);
         }
-        initView();
         initDate();
         return binding.getRoot();
     }
@@ -161,8 +161,9 @@ public class MyCreatedFragment extends BaseFragment {
                         FindAboutMeBean body = response.body();
                         //根据返回码来分析数据
                         if (body.getRetcode() == 0) {
-                            // An empty page only shows a toast. Existing rows stay, and page stays
-                            // advanced, so the count check then blocks further paging.
+                            // An empty first page clears the list. A later empty page only shows a toast:
+                            // existing rows stay, and page stays advanced, so the count check then blocks
+                            // further paging.
                             if (body.getData().getList().size() > 0) {
                                 // Page 1 replaces the list, and later pages append to it.
                                 if (page == 1) {//刷新
@@ -171,6 +172,9 @@ public class MyCreatedFragment extends BaseFragment {
                                     binding.YuYeMyRecycleView.insertData(body.getData().getList(), "1");
                                 }
                             } else {
+                                if (page == 1) {
+                                    binding.YuYeMyRecycleView.setData(body.getData().getList(), "1");
+                                }
                                 ToastUtils.showMessage("暂无数据");
                             }
                         } else {

@@ -97,7 +97,7 @@ public class MyTicketFragment extends LazyLoadFragment {
 
     /**
      * The dialog is only shown for the "自定义" preset. Confirming it sets both ends of the range and
-     * fetches at the current page, without resetting page to 1.
+     * reloads the list from page 1.
      */
     @SuppressLint("SetTextI18n")
     public void setDateFilterDialog() {
@@ -109,7 +109,7 @@ public class MyTicketFragment extends LazyLoadFragment {
                     endtTime = UIUtils.getEndTime(endTime, true);
                     binding.tvStartTime.setText(MyTicketFragment.this.startTime);
                     binding.tvEndTime.setText(endtTime);
-                    getSaleUserProjectMe();
+                    initDate();
                 }
 
                 @Override

@@ -221,6 +221,9 @@ public class StaffPunchFragment extends BaseFragment {
             // activity.
             AMapLocationClient.updatePrivacyShow(mContext, true, true);
             AMapLocationClient.updatePrivacyAgree(mContext,true);
+            if (mLocationClient != null) {
+                mLocationClient.stopLocation();
+            }
             mLocationClient = new AMapLocationClient(mContext.getApplicationContext());
             //设置定位回调监听
             mLocationClient.setLocationListener(mLocationListener);

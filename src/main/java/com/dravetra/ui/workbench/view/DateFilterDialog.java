@@ -79,10 +79,11 @@ public class DateFilterDialog extends BaseDialog {
             @Override
             public void onCalendarDayClick( CalendarView calendarView, CalendarView.Day day_check, CalendarView.Day day_start, CalendarView.Day day_end
             ) {
-                // A null or blank start or end leaves the earlier value in place, so a date picked
-                // before is not cleared by a tap that yields no date.
+                // A new start clears the earlier end unless an end comes with it; a tap that
+                // yields no date leaves the earlier values in place.
                 if (day_start != null && StringUtils.isNotBlank(day_start.getDate())) {
                     StartTime = day_start.getDate();
+                    endTime = null;
                 }
                 if (day_end != null && StringUtils.isNotBlank(day_end.getDate())) {
                     endTime = day_end.getDate();

@@ -72,11 +72,15 @@ public class JsbellModeTypeRecycleView extends RecyclerView {
 
     //刷新状态
     public void setMrSelect(String id) {
-        // Only the beans' flags change here; the index goes back to 0 even when the matching id is
-        // at another position. A bean with a null id makes equals throw.
+        // The index follows the item whose id matches, and goes back to 0 when none does.
+        // A bean with a null id makes equals throw.
         SelectPosition = 0;
-        for (TypeListBean bean : listems) {
+        for (int i = 0; i < listems.size(); i++) {
+            TypeListBean bean = listems.get(i);
             bean.setSelect(bean.getId().equals(id));
+            if (bean.isSelect()) {
+                SelectPosition = i;
+            }
         }
         adapter.setData(listems);
     }

@@ -67,15 +67,15 @@ public class MemberRepaymentRecycleView extends RecyclerView {
     }
 
     /**
-     * The rows are appended to this.list, but the adapter is then given only the new page and not
-     * the combined list. If initView received a null list and setData has not run, addAll throws.
+     * The rows are appended to this.list, and the adapter is then given the combined list.
+     * If initView received a null list and setData has not run, addAll throws.
      */
     public void insertData(List<RepaymentBean.ListDTO> list) {
         if (list == null) {
             list = new ArrayList<>();
         }
         this.list.addAll(list);
-        adapter.setData(list);
+        adapter.setData(this.list);
     }
 
 

@@ -70,9 +70,14 @@ public class TjpeopleDialogRecycleView extends RecyclerView {
         for (int i = 0; i < listems.size(); i++) {
             listems.get(i).setSelect(false);
         }
-        // The stored index is kept across reloads. If a new list is shorter than that index, this
-        // throws IndexOutOfBoundsException; an empty list throws even at index 0.
-        listems.get(selectPosition).setSelect(true);
+        // The stored index is kept across reloads. If a new list is shorter than that index, the
+        // index goes back to the first row; an empty list has no row to select.
+        if (selectPosition >= listems.size()) {
+            selectPosition = 0;
+        }
+        if (!listems.isEmpty()) {
+            listems.get(selectPosition).setSelect(true);
+        }
         adapter.setData(listems);
     }
 

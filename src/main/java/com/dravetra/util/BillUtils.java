@@ -26,10 +26,10 @@ public class BillUtils {
             if (payFlowBeans != null&&payFlowBeans.size() > 0) {
                 LogUtils.e("获取当前最后一条收银流水--->>>"+payFlowBeans.get(0).getSaleId());
                 String  lastsaleid = payFlowBeans.get(0).getSaleId();
-                // If the computed number already equals the last sale id it is returned as is;
+                // If the computed number already equals the last sale id it is advanced past it;
                 // otherwise the number is derived from the sale id.
                 if (newNo.equals(lastsaleid)){
-                    return newNo;
+                    return getNextNo(newNo);
                 }else {
                     return getNextNo(lastsaleid);
                 }

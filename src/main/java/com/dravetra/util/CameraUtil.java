@@ -94,8 +94,8 @@ public class CameraUtil {
             if (ExistSDCard()){
                 takeImageFile = new File(Environment.getExternalStorageDirectory(), System.currentTimeMillis()+"jk_product_pic.jpg");
             }else{
-                // Falls back to the data directory itself, not a file inside it.
-                takeImageFile = Environment.getDataDirectory();
+                // Falls back to a file inside the app cache directory.
+                takeImageFile = new File(PhotoFileUtil.getCachePath(activity), System.currentTimeMillis()+"jk_product_pic.jpg");
             }
 
             if (takeImageFile != null) {

@@ -1,5 +1,6 @@
 package com.dravetra.util;
 
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /*
@@ -72,7 +73,9 @@ public class EraseAmountUtils {
      * @return 四舍五入角
      */
     public static String getRoundHorn(double eachShopMoney) {
-        String total = df_1bit.format(eachShopMoney);
+        DecimalFormat format = (DecimalFormat) df_1bit.clone();
+        format.setRoundingMode(RoundingMode.HALF_UP);
+        String total = format.format(eachShopMoney);
         return total;
     }
 
@@ -83,7 +86,9 @@ public class EraseAmountUtils {
      * @return 四舍五入元
      */
     public static String getRoundYuan(double eachShopMoney) {
-        String total = df_0bit.format(eachShopMoney);
+        DecimalFormat format = (DecimalFormat) df_0bit.clone();
+        format.setRoundingMode(RoundingMode.HALF_UP);
+        String total = format.format(eachShopMoney);
         return total;
     }
 
@@ -157,7 +162,7 @@ public class EraseAmountUtils {
     public static String getCeilDecade(double eachShopMoney) {
         String f = String.valueOf(eachShopMoney).toString();
         String[] s = f.split("\\.");
-        double money = Double.valueOf(s[0]);
+        double money = Math.ceil(eachShopMoney);
         int top = (int) (money / 10);
         int low = (int) (money % 10);
         if (top == 0 && low != 0) {

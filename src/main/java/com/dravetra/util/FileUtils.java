@@ -26,11 +26,10 @@ public class FileUtils {
     public static final String APP_FOLDER        = "bycm";
     public static final String APP_FOLDER2        = "bouyouzm";
     /**
-     * Filled lazily by the first getPath call. Both getPath overloads share this field, so
-     * whichever runs first fixes the folder name (APP_FOLDER or APP_FOLDER2) for the other one
-     * too.
+     * Filled lazily by the first getPath(FolderType) call, with the APP_FOLDER name.
      */
     public static       String APP_ROOT_PATH     = "";//TODO:目录初始化为空
+    private static      String APP_ROOT_PATH2    = "";
     static               Object lock              = new Object();
     public static final  long   _50KB             = 50 * 1024;
     public static final  long   _200KB            = 200 * 1024;
@@ -125,20 +124,20 @@ public class FileUtils {
 
     public static String getPath() {
 
-        if (StringUtils.isBlank(APP_ROOT_PATH)) {
+        if (StringUtils.isBlank(APP_ROOT_PATH2)) {
             synchronized (lock) {
-                if (StringUtils.isBlank(APP_ROOT_PATH)) {
+                if (StringUtils.isBlank(APP_ROOT_PATH2)) {
                     if (isSdcardExist()) {
-                        APP_ROOT_PATH = Environment.getExternalStorageDirectory().toString()
+                        APP_ROOT_PATH2 = Environment.getExternalStorageDirectory().toString()
                                 + File.separator + APP_FOLDER2;
                     } else {
-                        APP_ROOT_PATH = getCanWriteStorgePath()
+                        APP_ROOT_PATH2 = getCanWriteStorgePath()
                                 + File.separator + APP_FOLDER2;
                     }
                 }
             }
         }
-        return APP_ROOT_PATH;
+        return APP_ROOT_PATH2;
     }
 
     /**

@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public class MapUtils {
 	/**
-	 * This shared SimpleDateFormat instance is not thread-safe. getMapDate parses through it.
+	 * This shared SimpleDateFormat instance is not thread-safe. getMapDate uses its own instance per call.
 	 */
 	public static SimpleDateFormat FormatDate = new SimpleDateFormat("yyyy-MM-dd");
 	/**
@@ -334,7 +334,7 @@ public class MapUtils {
 				if("null".equals(sobj)) {
 					return null;
 				}
-				return FormatDate.parse(sobj);
+				return new SimpleDateFormat("yyyy-MM-dd").parse(sobj);
 			}else {
 				return def;
 			}

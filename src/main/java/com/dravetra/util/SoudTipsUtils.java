@@ -41,6 +41,7 @@ public class SoudTipsUtils {
 
                                 } else {
                                     mp.stop();
+                                    mp.release();
                                     onCompletion.stop();
                                 }
                             } catch (Exception e) {
@@ -85,6 +86,7 @@ public class SoudTipsUtils {
 
                                 } else {
                                     mp.stop();
+                                    mp.release();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -107,7 +109,7 @@ public class SoudTipsUtils {
         playNum = 1;
         boolean voice_switch = (boolean) SharedPreferencesUtils.get("is_Number", true);// 是否打开语音提示
         Voices_Number = (int) SharedPreferencesUtils.get("Voices_Number", 1);
-        if (playNum <= Voices_Number) {
+        if (voice_switch && playNum <= Voices_Number) {
             VoicePlay.with(JKApplication.getInstance()).play(content,false);
             playNum++;
         }

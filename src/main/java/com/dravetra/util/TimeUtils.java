@@ -570,7 +570,7 @@ public class TimeUtils {
 		switch(week){
 			default:break;
 			case 1:dateStr = 0;break;//"日";
-			case 2:dateStr = 2;break;//"一";
+			case 2:dateStr = 1;break;//"一";
 			case 3:dateStr = 2;break;//"二";
 			case 4:dateStr = 3;break;//"三";
 			case 5:dateStr = 4;break;//"四";

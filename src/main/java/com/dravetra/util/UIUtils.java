@@ -67,7 +67,9 @@ public class UIUtils {
             }
         } else {
 
-            return end_time + " 00:00:00";
+            // A date taken as it is (car_m) ends at its last second; otherwise the day given is the
+            // day after the range, which ends where that day starts.
+            return end_time + (car_m ? " 23:59:59" : " 00:00:00");
         }
 
     }

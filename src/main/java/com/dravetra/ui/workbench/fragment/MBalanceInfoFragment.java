@@ -43,7 +43,7 @@ public class MBalanceInfoFragment extends LazyLoadFragment {
 
     private MemberBaseInfoBean.DataMember.ListMember memberbean;
     private MemberBalanceFragmentBinding binding;
-    private static BaseActivity baseActivity;
+    private BaseActivity baseActivity;
 
     private MemberBalanceAdapter balanceAdapter;
     private int page=1;
@@ -57,12 +57,12 @@ public class MBalanceInfoFragment extends LazyLoadFragment {
     private final static String InFoBean = "InFoBean";
 
     /**
-     * Stores the activity in a static field shared by every instance, so the latest call wins;
-     * scroll, store-picker and dialog code all use it later.
+     * Stores the activity on this instance until the view is created, which then takes the current
+     * host; scroll, store-picker and dialog code all use it later.
      */
     public static MBalanceInfoFragment newInStance(BaseActivity activity, MemberBaseInfoBean.DataMember.ListMember infoBean) {
         MBalanceInfoFragment fragment = new MBalanceInfoFragment();
-        baseActivity = activity;
+        fragment.baseActivity = activity;
         Bundle bundle = new Bundle();
         bundle.putSerializable(InFoBean, infoBean);
         fragment.setArguments(bundle);
@@ -72,6 +72,9 @@ public class MBalanceInfoFragment extends LazyLoadFragment {
     @Override
     protected View setContentView(LayoutInflater inflater, ViewGroup container) {
         Bundle arguments = getArguments();
+        if (getActivity() instanceof BaseActivity) {
+            baseActivity = (BaseActivity) getActivity();
+        }
         // Without a container nothing is inflated and the rest of the setup is skipped.
         if (container == null) {
             return null;

@@ -160,8 +160,8 @@ public class YuyueMyFragment extends BaseFragment {
                     if (response.body() != null) {
                         FindAboutMeBean aMeBean = response.body();
                         if (aMeBean.getRetcode() == 0) {
-                            // An empty page leaves the current list untouched and only shows a
-                            // toast.
+                            // An empty first page clears the list; an empty later page leaves it
+                            // untouched. Both show a toast.
                             if (aMeBean.getData().getList().size() > 0) {
                                 // Page 1 replaces the list contents; later pages are appended.
                                 if (page == 1) {
@@ -170,6 +170,9 @@ public class YuyueMyFragment extends BaseFragment {
                                     binding.YuYeMyRecycleView.insertData(aMeBean.getData().getList(), "0");
                                 }
                             } else {
+                                if (page == 1) {
+                                    binding.YuYeMyRecycleView.setData(aMeBean.getData().getList(), "0");
+                                }
                                 ToastUtils.showMessage("暂无数据");
                             }
                         } else {

@@ -368,6 +368,7 @@ public class ClockDetailFragment extends LazyLoadFragment {
                         endtTime = UIUtils.getEndTime(end, true);  //结束时间
                         binding.tvStartTime.setText(startTime);
                         binding.tvEndTime.setText(endtTime);
+                        page = 1;
                         findMeByCommission();
                     }
 

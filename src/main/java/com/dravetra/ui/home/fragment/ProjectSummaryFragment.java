@@ -241,6 +241,7 @@ public class ProjectSummaryFragment extends LazyLoadFragment {
                     endtTime = UIUtils.getEndTime(endTime,true);
                     binding.tvStartTime.setText(startTime);
                     binding.tvEndTime.setText(endtTime);
+                    page = 1;
                     findMeByCommission();
                 }
 

@@ -370,6 +370,7 @@ public class ReturnDetailFragment extends LazyLoadFragment {
                     binding.tvStartTime.setText(startTime);
                     binding.tvEndTime.setText(endtTime);
 
+                    page = 1;
                     findMeByCommission();
                 }
 

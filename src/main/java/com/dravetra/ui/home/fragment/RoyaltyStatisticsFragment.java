@@ -348,6 +348,7 @@ public class RoyaltyStatisticsFragment extends LazyLoadFragment {
                 endtTime = endTime + " 23:59:59";
                 binding.tvStartTime.setText(startTime);
                 binding.tvEndTime.setText(endtTime);
+                page = 1;
                 findMeByCommission();
 
             }

@@ -142,6 +142,8 @@ public class HomeRulesTest {
     public void businessDayWindowOfUIUtils() {
         assertEquals("2024-05-02 00:00:00", UIUtils.getStartTime("2024-05-02", false));
         assertEquals("2024-05-02 00:00:00", UIUtils.getEndTime("2024-05-02", false));
+        // A date taken as it is, as a custom range's end: the whole day.
+        assertEquals("2024-05-02 23:59:59", UIUtils.getEndTime("2024-05-02", true));
         // A business day from 00:00:00 has begun: the day given.
         SharedPreferencesUtils.put("startdate", "2020-01-01 00:00:00.0");
         assertEquals("2024-05-02 00:00:00", UIUtils.getStartTime("2024-05-02", false));

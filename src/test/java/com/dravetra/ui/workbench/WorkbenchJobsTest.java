@@ -30,6 +30,7 @@ import com.dravetra.ui.operation.OperationFragment;
 import com.dravetra.ui.workbench.activity.*;
 import com.dravetra.ui.workbench.fragment.PunchRecordFragment;
 import com.dravetra.ui.workbench.view.AddYuYueDialog;
+import com.dravetra.ui.workbench.view.TjPeopleSxDialog;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -507,6 +508,21 @@ public class WorkbenchJobsTest {
         exchange.findViewById(R.id.tv_true).performClick();
         TestServer.await(exchange::isFinishing);
         assertEquals(20, money("1", "nowpoint"), 0.001);
+    }
+
+    @Test
+    public void W17_referrerFoundBySearchAfterPickingALowerRow() {
+        AddYuYueActivity add = reach(AddYuYueActivity.class, "工作台", "新增预约", null);
+        add.findViewById(R.id.ll_tj).performClick();
+        android.app.Dialog picker = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof TjPeopleSxDialog).findFirst().get();
+        RecyclerView people = picker.findViewById(R.id.TjpeopleDialogRecycleView);
+        TestServer.await(() -> people.getAdapter().getItemCount() > 1);
+        clickRow(people, people.getAdapter().getItemCount() - 1);
+        ((EditText) picker.findViewById(R.id.et_search)).setText("李晓");
+        picker.findViewById(R.id.tv_search).performClick();
+        TestServer.await(() -> people.getAdapter().getItemCount() == 1);
+        picker.findViewById(R.id.tv_sure).performClick();
+        assertEquals("李晓", text(add.getWindow().getDecorView(), R.id.tv_tjPeople));
     }
 
     @Test

@@ -134,6 +134,9 @@ public class SettlementRulesTest {
         flow.setSaleId("S101234" + today + "0041");
         assertTrue(PayFlowDaoHelper.insertOne(flow));
         assertEquals("S101234" + today + "0042", BillUtils.getNextBillNo());
+        // A stored maximum one behind the last sale: the next number is past that sale's.
+        SharedPreferencesUtils.put("BILLNOMAX", "S101234" + today + "0040");
+        assertEquals("S101234" + today + "0042", BillUtils.getNextBillNo());
         SharedPreferencesUtils.put("BILLNOMAX", "S101234" + "000101" + "0042");
         assertEquals("S101234" + today + "0042", BillUtils.getNextBillNo());
     }

@@ -160,8 +160,6 @@ public class EraseAmountUtils {
      * @return 进拾元
      */
     public static String getCeilDecade(double eachShopMoney) {
-        String f = String.valueOf(eachShopMoney).toString();
-        String[] s = f.split("\\.");
         double money = Math.ceil(eachShopMoney);
         int top = (int) (money / 10);
         int low = (int) (money % 10);

@@ -32,8 +32,8 @@ public class MapUtils {
 	public static Map<String,Object> getMapFromJson(JSONObject jsdata,String colname,boolean mustHave) throws Exception{
 		try {
 			// A missing column, or a value that is not a JSON object, makes getjson null or makes
-			// the cast fail. The catch below handles both cases.
-			JSONObject getjson = (JSONObject)JSONObject.parseObject(jsdata.getString(colname));
+			// parseObject throw. The catch below handles both cases.
+			JSONObject getjson = JSONObject.parseObject(jsdata.getString(colname));
 			Map<String, Object> map = new HashMap<String,Object>();
 			String key = null;
 			for(String obj : getjson.keySet()) {

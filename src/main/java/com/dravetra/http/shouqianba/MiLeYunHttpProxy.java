@@ -27,8 +27,8 @@ public class MiLeYunHttpProxy {
         this.api_domain = api_domain;
         // The stored credentials are read once, at construction. Changes saved later are not seen
         // by this instance.
-        terminalSn = (String) SharedPreferencesUtils.getString("TERMINALSN", "");
-        terminalKey = (String) SharedPreferencesUtils.getString("TERMINALKEY", "");
+        terminalSn = SharedPreferencesUtils.getString("TERMINALSN", "");
+        terminalKey = SharedPreferencesUtils.getString("TERMINALKEY", "");
     }
 
     /**

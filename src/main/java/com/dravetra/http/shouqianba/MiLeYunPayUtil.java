@@ -63,8 +63,8 @@ public class MiLeYunPayUtil {
         this.json = json;
         this.listener = listener;
 
-        terminalsn = (String) SharedPreferencesUtils.getString("TERMINALSN", "");
-        terminalkey = (String) SharedPreferencesUtils.getString("TERMINALKEY", "");
+        terminalsn = SharedPreferencesUtils.getString("TERMINALSN", "");
+        terminalkey = SharedPreferencesUtils.getString("TERMINALKEY", "");
 
         hp = new MiLeYunHttpProxy("https://open.ipabc.net:45600");
         // toPay overwrites payId with getPayType, so this mapping only holds until then.

@@ -166,7 +166,7 @@ public class OpenHouseDialog extends BaseDialog {
                         mContext.dismissCustomDialog();
                         try {
                             if(response.body()!=null){
-                                RootDataBean bean=(RootDataBean)response.body();
+                                RootDataBean bean=response.body();
                                 // Only retcode 0 counts as success: it posts RefreshRoomEvent so
                                 // room views reload, then closes this dialog. On any other code
                                 // the dialog stays open and shows the server message, so the user
@@ -205,7 +205,7 @@ public class OpenHouseDialog extends BaseDialog {
                         mContext.dismissCustomDialog();
                         try {
                             if(response.body()!=null){
-                                RootDataBean bean=(RootDataBean)response.body();
+                                RootDataBean bean=response.body();
                                 if(bean.getRetcode()==0){
                                     EventBus.getDefault().post(new RefreshRoomEvent());
                                     ToastUtils.showMessage("退"+UIUtils.ChessText_Zhuo()+"成功");
@@ -242,7 +242,7 @@ public class OpenHouseDialog extends BaseDialog {
                         mContext.dismissCustomDialog();
                         try {
                             if(response.body()!=null){
-                                RootDataBean bean=(RootDataBean)response.body();
+                                RootDataBean bean=response.body();
                                 if(bean.getRetcode()==0){
                                     EventBus.getDefault().post(new RefreshRoomEvent());
                                     dismiss();
@@ -278,7 +278,7 @@ public class OpenHouseDialog extends BaseDialog {
                         mContext.dismissCustomDialog();
                         try {
                             if(response.body()!=null){
-                                RootDataBean bean=(RootDataBean)response.body();
+                                RootDataBean bean=response.body();
                                 if(bean.getRetcode()==0){
                                     EventBus.getDefault().post(new RefreshRoomEvent());
                                     dismiss();

@@ -149,7 +149,7 @@ public class PayFinishDialog extends BaseDialog {
                         mContext.dismissCustomDialog();
                         try {
                             if(response.body()!=null){
-                                RootDataBean bean=(RootDataBean)response.body();
+                                RootDataBean bean=response.body();
                                 if(bean.getRetcode()==0){
                                     EventBus.getDefault().post(new RefreshRoomEvent());
                                     dismiss();

@@ -145,7 +145,7 @@ public class MemberAddActivity extends BaseActivity {
         binding.btReturnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity.startActivity((BaseActivity) mContext);
+                MainActivity.startActivity(mContext);
 
             }
         });

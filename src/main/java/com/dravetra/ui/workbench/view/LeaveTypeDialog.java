@@ -51,7 +51,7 @@ public class LeaveTypeDialog extends BaseDialog {
         WindowManager.LayoutParams p = dialogWindow.getAttributes();  //获取对话框当前的参数值
         // The dialog spans the full display width. With a 1080 x 2340 display it gets width 1080
         // and height (int)(2340 * 0.8) = 1872.
-        p.width = (int) (d.getWidth());    //宽度设置为屏幕
+        p.width = d.getWidth();    //宽度设置为屏幕
         p.height = (int) (d.getHeight() * 0.8 );    //高度设置为屏幕的0.8
         dialogWindow.setAttributes(p);
 

@@ -1013,7 +1013,7 @@ public class ReturnSettlementActivity extends BaseActivity {
         if (null != data) {
             // Result code 1111 with RESULT_LIST means a count card was picked. Picking the same
             // card again (same onlyid) changes nothing.
-            if (requestCode == CK_REQUEST_CODE && resultCode == 1111) {
+            if (requestCode == CK_REQUEST_CODE && resultCode == SelectCardActivity.RESULT_CODE) {
                 CkSelectCardBean.DataBean beanRe = (CkSelectCardBean.DataBean) data.getSerializableExtra("RESULT_LIST");
                 if (null != selectCardBean && selectCardBean.getOnlyid().equals(beanRe.getOnlyid())) {
                     return;
@@ -1040,7 +1040,7 @@ public class ReturnSettlementActivity extends BaseActivity {
                 dsMoney = sub(dsMoney, cCardMoney);
                 amtBindView();
 
-            } else if (requestCode == REQUEST_SCAN_CODE_PAYMENT_ && resultCode == 3) {
+            } else if (requestCode == REQUEST_SCAN_CODE_PAYMENT_ && resultCode == MipcaActivityCapture.RESULT_SCAN) {
                 disposeWxAliScanPay(data.getStringExtra("SCAN_RESULT"));
             }
         }

@@ -1397,7 +1397,7 @@ public class SettlementActivity extends BaseActivity {
             // A count card result needs request code CK_REQUEST_CODE and result code 1111.
             // Choosing the same card again (same onlyid) is ignored, so its consumption is not
             // counted twice.
-            if (CK_REQUEST_CODE == requestCode && 1111 == resultCode) {
+            if (CK_REQUEST_CODE == requestCode && SelectCardActivity.RESULT_CODE == resultCode) {
                 // Any newly chosen card must be confirmed by the server again before
                 // setSuccessPopup lets the sale finish.
                 isCikaPay = false;
@@ -1486,7 +1486,7 @@ public class SettlementActivity extends BaseActivity {
                         }
                     }
                 }
-            } else if (YHQ_REQUEST_CODE == requestCode && 1111 == resultCode) {
+            } else if (YHQ_REQUEST_CODE == requestCode && CouponActivity.RESULT_CODE == resultCode) {
                 SearchVipFavListBean.DataBean.ListBean selectYhqBean = (SearchVipFavListBean.DataBean.ListBean) data.getSerializableExtra("RESULT_LIST1");
                 SearchVipFavListBean.DataBean.ListBean selectLpqBean = (SearchVipFavListBean.DataBean.ListBean) data.getSerializableExtra("RESULT_LIST2");
                 if (selectYhqBean != null) {
@@ -1527,7 +1527,7 @@ public class SettlementActivity extends BaseActivity {
                     amtBindView();
                 }
 
-            } else if (requestCode == REQUEST_SCAN_CODE_PAYMENT_ && resultCode == 3) {
+            } else if (requestCode == REQUEST_SCAN_CODE_PAYMENT_ && resultCode == MipcaActivityCapture.RESULT_SCAN) {
                 disposeWxAliScanPay(data.getStringExtra("SCAN_RESULT"));
             }
         }

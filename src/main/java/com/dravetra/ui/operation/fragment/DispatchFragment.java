@@ -317,7 +317,7 @@ public class DispatchFragment extends BaseFragment {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (data != null) {
       // 添加技师回调
-      if (requestCode == JS_REQUEST_CODE && resultCode == 1111) {
+      if (requestCode == JS_REQUEST_CODE && resultCode == AddTechnicianActivity.RESULT_CODE) {
         // Results are accepted only with result code 1111 and a non-null Intent. A missing
         // "RESULT_LIST" extra makes size() throw, and a non-empty result needs the listener to be
         // set.
@@ -326,7 +326,7 @@ public class DispatchFragment extends BaseFragment {
         if (jszhuanlist.size() > 0) {
           mOnClickItemListener.clickItem(jszhuanlist);
         }
-      } else if (requestCode == JS_TAOCAN_CODE && resultCode == 1111) {
+      } else if (requestCode == JS_TAOCAN_CODE && resultCode == AddSetMealTechActivity.RESULT_CODE) {
         List<AddTechnicianBean> taocanlist = (List<AddTechnicianBean>) data.getSerializableExtra("RESULT_LIST");
 
         if (taocanlist.size() > 0) {

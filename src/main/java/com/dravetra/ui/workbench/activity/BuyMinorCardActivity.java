@@ -652,7 +652,7 @@ public class BuyMinorCardActivity extends BaseActivity {
             case REQUEST_SCAN_CODE_PAYMENT_:
                 // Only result code 3 carries a scanned code; other results from the scanner are
                 // dropped.
-                if (resultCode == 3) {
+                if (resultCode == MipcaActivityCapture.RESULT_SCAN) {
                     // 返回二维码
                     String type = intent.getStringExtra("SCAN_RESULT");
                     disposeWxAliScanPay(type);

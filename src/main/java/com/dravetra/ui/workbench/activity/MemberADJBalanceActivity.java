@@ -640,7 +640,7 @@ public class MemberADJBalanceActivity extends BaseActivity {
         if (requestCode == REQUEST_SCAN_CODE_PAYMENT_) {
             // Result code 3 is what the scan screen returns when a code was read. Any other
             // result, or missing data, leaves the adjustment unsent.
-            if (resultCode == 3) {
+            if (resultCode == MipcaActivityCapture.RESULT_SCAN) {
                 //处理扫描到的付款码
                 disposeWxAliScanPay(data.getStringExtra("SCAN_RESULT"));
             }

@@ -1051,7 +1051,7 @@ public class MemberAddActivity extends BaseActivity {
 
         // Only scanner results with result code 3 and a non-null intent start a charge. Any other
         // return leaves the OK and Cancel buttons as they were.
-        if (data != null && requestCode == REQUEST_SCAN_CODE_PAYMENT_ && resultCode == 3) {
+        if (data != null && requestCode == REQUEST_SCAN_CODE_PAYMENT_ && resultCode == MipcaActivityCapture.RESULT_SCAN) {
             String scanPayCode = data.getStringExtra("SCAN_RESULT");
 
             // The buttons are hidden before charging. After that the only way out of this screen

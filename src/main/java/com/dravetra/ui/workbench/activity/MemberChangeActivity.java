@@ -784,7 +784,7 @@ public class MemberChangeActivity extends BaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Only a scan returned with result code 3 for this request code reaches payment; any other
 		// result, or a null Intent, is ignored and no payment dialog opens.
-		if (((data == null) || (requestCode != REQUEST_SCAN_CODE_PAYMENT_)) || (resultCode != 3)) {
+		if (((data == null) || (requestCode != REQUEST_SCAN_CODE_PAYMENT_)) || (resultCode != MipcaActivityCapture.RESULT_SCAN)) {
 			return;
 		}
 		disposeWxAliScanPay(data.getStringExtra("SCAN_RESULT"));

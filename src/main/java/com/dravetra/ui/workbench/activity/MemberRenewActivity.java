@@ -621,7 +621,7 @@ public class MemberRenewActivity extends BaseActivity {
         if (requestCode == REQUEST_SCAN_CODE_PAYMENT_) {//支付码支付扫码返回
             // Result code 3 is the one that carries a scanned code under "SCAN_RESULT"; other
             // result codes are ignored.
-            if (resultCode == 3) {
+            if (resultCode == MipcaActivityCapture.RESULT_SCAN) {
                 disposeWxAliScanPay(data.getStringExtra("SCAN_RESULT"));
             }
         }

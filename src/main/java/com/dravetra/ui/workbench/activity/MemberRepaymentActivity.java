@@ -593,7 +593,7 @@ public class MemberRepaymentActivity extends BaseActivity {
         if (requestCode == REQUEST_SCAN_CODE_PAYMENT_) { // 微信/支付宝扫码支付结果
             // Only result code 3 from the scanner is treated as a scanned payment code. Any other
             // code is ignored.
-            if (resultCode == 3) {
+            if (resultCode == MipcaActivityCapture.RESULT_SCAN) {
                 String result = data.getStringExtra("SCAN_RESULT");
                 disposeWxAliScanPay(result);
             }

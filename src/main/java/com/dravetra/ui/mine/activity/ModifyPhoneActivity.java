@@ -100,7 +100,7 @@ public class ModifyPhoneActivity extends BaseActivity {
                 oldphone = binding.etOldPhone.getText().toString().trim();
                 oldphoneYZM = binding.etOldYzm.getText().toString().trim();
                 if (checkEtText()) {
-                    updatepwd();
+                    checkOldPhoneCode();
                 }
                 break;
             case R.id.tv_new_yzm: //获取验证码
@@ -193,9 +193,9 @@ public class ModifyPhoneActivity extends BaseActivity {
     }
 
     /**
-     * Despite the name, this checks the old phone's code; only a retcode of 0 moves to step 1.
+     * Only a retcode of 0 moves to step 1.
      */
-    private void updatepwd() {
+    private void checkOldPhoneCode() {
         showCustomDialog("验证中..");
         MineHttpUtil.getInstance().jcMobileCode(oldphone, oldphoneYZM, new Callback<RootDataBean>() {
             @Override

@@ -181,7 +181,7 @@ public class JointHouseActivity extends BaseActivity {
                         if (type==2){ //换床位 要重新查新房间的床位
                             binding.llNewbedName.setVisibility(View.VISIBLE);
                             getRoomBedAmt(roomid,"1");
-                            newRoomid="";
+                            newBedid="";
                             binding.tvNewbedName.setText("");
                         }
                     }
@@ -241,15 +241,11 @@ public class JointHouseActivity extends BaseActivity {
     }
 
 
+    private String oldBedid;//老房间床位
     /**
-     * Despite the name, this holds the chosen bed id in the current room, not a room id.
+     * Cleared when the new room changes.
      */
-    private String oldRoomid;//老房间床位
-    /**
-     * Despite the name, this holds the chosen bed id in the new room; it is cleared when the new
-     * room changes.
-     */
-    private String newRoomid;//新房间床位
+    private String newBedid;//新房间床位
     private TicketSxDialog oldRoomTypedialog;//弹框
     private TicketSxDialog newRoomTypedialog;//弹框
 
@@ -289,7 +285,7 @@ public class JointHouseActivity extends BaseActivity {
                 oldRoomTypedialog = new TicketSxDialog(mContext,"请选择当前床位", oldRoomBedList, new TicketSxDialog.OnclickItem() {
                     @Override
                     public void sure(int position) {
-                        oldRoomid=oldRoomBedList.get(position).getId();
+                        oldBedid=oldRoomBedList.get(position).getId();
                         binding.tvBedName.setText(oldRoomBedList.get(position).getTypeName());
                     }
                     @Override
@@ -306,7 +302,7 @@ public class JointHouseActivity extends BaseActivity {
                 newRoomTypedialog = new TicketSxDialog(mContext,"请选择新房床位", newRoomBedList, new TicketSxDialog.OnclickItem() {
                     @Override
                     public void sure(int position) {
-                        newRoomid=newRoomBedList.get(position).getId();
+                        newBedid=newRoomBedList.get(position).getId();
                         binding.tvNewbedName.setText(newRoomBedList.get(position).getTypeName());
                     }
                     @Override
@@ -568,7 +564,7 @@ public class JointHouseActivity extends BaseActivity {
                                     // from the server are strings. A match preselects that bed as
                                     // the current bed, so the user does not have to pick it.
                                     if (filterTypeBean.getBedid().equals(billBean.getBedid()+"")){
-                                        oldRoomid=filterTypeBean.getBedid();
+                                        oldBedid=filterTypeBean.getBedid();
                                         binding.tvBedName.setText(filterTypeBean.getName()+"床  ￥"+filterTypeBean.getAmt());
                                     }
                                     // Each label has the form name + "床  ￥" + amount. For example,
@@ -600,16 +596,16 @@ public class JointHouseActivity extends BaseActivity {
         });
     }
     private void updateRoomBed(){//换床位
-        // Both the current bed and the new bed must be chosen before changing beds. newRoomid is
+        // Both the current bed and the new bed must be chosen before changing beds. newBedid is
         // cleared whenever the target room changes.
-        if (StringUtils.isBlank(oldRoomid)||StringUtils.isBlank(newRoomid)){
+        if (StringUtils.isBlank(oldBedid)||StringUtils.isBlank(newBedid)){
             ToastUtils.showMessage("请选择床位号");
             return;
         }
         showCustomDialog();
         // The arguments are the current room, the current bed, the new room and the new bed, in
         // that order.
-        OperaTionUtil.getInstance().updateRoomBed(billBean.getRoomid(),oldRoomid,roomid,newRoomid, new Callback<RootDataBean>() {
+        OperaTionUtil.getInstance().updateRoomBed(billBean.getRoomid(),oldBedid,roomid,newBedid, new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, final Response<RootDataBean> response) {
                 dismissCustomDialog();

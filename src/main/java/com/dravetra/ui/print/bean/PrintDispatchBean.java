@@ -10,17 +10,14 @@ import java.util.List;
 public class PrintDispatchBean {
 
     private String roomName;
-    /**
-     * Despite the name, this holds the project entries of the dispatch, not payment records.
-     */
-    private List<ProjectlistBean> payList;
+    private List<ProjectlistBean> projectList;
 
     /**
      * The list is stored by reference, and null is accepted as given.
      */
-    public PrintDispatchBean(String roomName,List<ProjectlistBean> payList){
+    public PrintDispatchBean(String roomName,List<ProjectlistBean> projectList){
         this.roomName = roomName;
-        this.payList = payList;
+        this.projectList = projectList;
     }
 
     public String getRoomName() {
@@ -31,11 +28,11 @@ public class PrintDispatchBean {
         this.roomName = roomName;
     }
 
-    public List<ProjectlistBean> getPayList() {
-        return payList;
+    public List<ProjectlistBean> getProjectList() {
+        return projectList;
     }
 
-    public void setPayList(List<ProjectlistBean> payList) {
-        this.payList = payList;
+    public void setProjectList(List<ProjectlistBean> projectList) {
+        this.projectList = projectList;
     }
 }

@@ -230,8 +230,8 @@ public class PrintContent {
         content = (String) SharedPreferencesUtils.get("", "");
         esc.addText("" + projectlistBeans.getRoomName() + "\n", printTitleMsg);
         esc.addText("" + "", printTitleMsg);
-        if (projectlistBeans.getPayList().size() > 0) {
-            for (ProjectlistBean bean : projectlistBeans.getPayList()) {
+        if (projectlistBeans.getProjectList().size() > 0) {
+            for (ProjectlistBean bean : projectlistBeans.getProjectList()) {
                 if (LoginPermissionsUtils.isOperationMode()) {
                     if (StringUtils.isNotBlank(bean.getHandcardno())) {
                         esc.addText("" + bean.getHandcardno() + "\n", printTitleMsg);
@@ -303,8 +303,8 @@ public class PrintContent {
         content = (String) SharedPreferencesUtils.get("", "");
         esc.addText("" + projectlistBeans.getRoomName() + "\n", printTitleMsg);
         esc.addText("" + "", printTitleMsg);
-        if (projectlistBeans.getPayList().size() > 0) {
-            for (ProjectlistBean bean : projectlistBeans.getPayList()) {
+        if (projectlistBeans.getProjectList().size() > 0) {
+            for (ProjectlistBean bean : projectlistBeans.getProjectList()) {
                 if (LoginPermissionsUtils.isOperationMode()) {
                     if (StringUtils.isNotBlank(bean.getHandcardno())) {
                         esc.addText("" + bean.getHandcardno() + "\n", printTitleMsg);

@@ -280,7 +280,7 @@ public class AddYuYueActivity extends BaseActivity {
                         if(addType.equals("1")){
                             getsysdatetime();
                         }else{
-                            getFindAboutMe();
+                            getAbout();
                         }
                     } else {
                         getUpdate();//更新详情预约
@@ -310,7 +310,7 @@ public class AddYuYueActivity extends BaseActivity {
                                 arriveTime = bean.getData();
                                 // The create call starts only after the server time has arrived,
                                 // so it never sends the device time in wait mode.
-                                getFindAboutMe();
+                                getAbout();
                             }
                         }
 
@@ -329,7 +329,7 @@ public class AddYuYueActivity extends BaseActivity {
 
     /**
      * This validates the form and, as a side effect, fills the fields and JSON source lists that
-     * getFindAboutMe and getUpdate send. It must run right before either call. It returns false
+     * getAbout and getUpdate send. It must run right before either call. It returns false
      * after showing the first problem found.
      */
     private boolean checkYuyue() {
@@ -479,7 +479,7 @@ public class AddYuYueActivity extends BaseActivity {
      * On success the room screen is told to refresh, and the page closes. A non-zero retcode shows
      * the server message and keeps the form open for retry.
      */
-    private void getFindAboutMe() {
+    private void getAbout() {
         showCustomDialog("预约中...");
         WorkHttpUtil.getInstance().getAbout(kehuName, TjPepoleName, lianxiPhone, Integer.parseInt(kehuType), yuyueNum, TjPepole, arriveTime, Integer.parseInt(yuLiuTime), binding.tvRemark.getText().toString().trim(), getRoomList(), getYuYueBean(), new Callback<RootDataBean>() {
             @Override

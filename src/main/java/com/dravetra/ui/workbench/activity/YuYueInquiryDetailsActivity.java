@@ -254,7 +254,7 @@ public  class YuYueInquiryDetailsActivity extends BaseActivity {
                 break;
             // Cancelling sends status 2, the cancelled state, for whichever billid was loaded.
             case R.id.tv_cancle:
-                getFindAboutMe();
+                cancelYuYue();
                 break;
             case R.id.tv_bianji:
                 // 修改
@@ -273,10 +273,10 @@ public  class YuYueInquiryDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Despite its name, this method cancels the appointment. On a retcode of 0 it posts
-     * RefreshYuyueListEvent so the lists reload, then closes this screen.
+     * On a retcode of 0 it posts RefreshYuyueListEvent so the lists reload, then closes this
+     * screen.
      */
-    private void getFindAboutMe() {
+    private void cancelYuYue() {
         showCustomDialog("更新预约状态中...");
         WorkHttpUtil.getInstance().updateStatus(billid, 2, new Callback<RootDataBean>() {
             @Override

@@ -65,7 +65,7 @@ public class StaffPunchFragment extends BaseFragment {
 
     private float distance;
     private float distance2;
-    ArrayList<Float> minAddressList = new ArrayList<>();
+    ArrayList<Float> addressDistanceList = new ArrayList<>();
     private int minIndex = 0;
 
     private DPoint locLatLng = null;//当前位置的经纬度
@@ -114,7 +114,7 @@ public class StaffPunchFragment extends BaseFragment {
     }
 
     private void initDate() {
-        ProjectRanking();
+        getAddressList();
         getDakaList();
         getsysdatetime();
     }
@@ -253,27 +253,27 @@ public class StaffPunchFragment extends BaseFragment {
      * 与打卡地址列表中所有经纬度计算距离
      */
     private void calculateDistance(String address) {
-        minAddressList = new ArrayList<>();
+        addressDistanceList = new ArrayList<>();
         if (addressList != null && addressList.size() > 0) {
             for (AddressListBean.DataBean.ListBean bean : addressList) {
                 // Every site must carry a parseable lat and lng. A malformed value throws
                 // NumberFormatException inside the location callback.
                 comLatLng = new DPoint(Double.parseDouble(bean.getLat()), Double.parseDouble(bean.getLng()));
                 distance = CoordinateConverter.calculateLineDistance(locLatLng, comLatLng);//与打卡列表地址的经纬度的距离
-                minAddressList.add(distance);
+                addressDistanceList.add(distance);
                 // The distance is written back onto each bean, so the shared list objects always
                 // hold the distance from the latest fix.
                 bean.setDistance(distance);
             }
 
             // indexOf returns the first match, so when two sites are equally close the earlier one
-            // in the list wins. minAddressList is rebuilt on every fix, so its positions always
+            // in the list wins. addressDistanceList is rebuilt on every fix, so its positions always
             // line up with addressList.
-            minIndex = minAddressList.indexOf(Collections.min(minAddressList));
+            minIndex = addressDistanceList.indexOf(Collections.min(addressDistanceList));
 
             DPoint point = new DPoint(Double.parseDouble(addressList.get(minIndex).getLat()), Double.parseDouble(addressList.get(minIndex).getLng()));
             // This recomputes the distance to the nearest site only for display. It is the same
-            // value as minAddressList.get(minIndex), and the label shows it to two decimals, for
+            // value as addressDistanceList.get(minIndex), and the label shows it to two decimals, for
             // example 12.3456 is shown as "12.35m".
             Double d = Double.parseDouble(String.valueOf(CoordinateConverter.calculateLineDistance(locLatLng, point)));
             binding.tvCurrentPosition.setText(address + "（距打卡位置" + String.format("%.2f", d) + "m）");
@@ -285,7 +285,7 @@ public class StaffPunchFragment extends BaseFragment {
      * 获取打卡地址列表
      */
     @SuppressLint("CheckResult")
-    private void ProjectRanking() {
+    private void getAddressList() {
         // When a pull-to-refresh is running, its spinner is used instead of the dialog. The
         // callbacks close whichever of the two is showing.
         if (!binding.SwipeRefreshLayout.isRefreshing()) {

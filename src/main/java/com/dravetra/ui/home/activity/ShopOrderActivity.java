@@ -278,7 +278,7 @@ public class ShopOrderActivity extends BaseActivity implements ShopFragment.OnCl
     }
 
     private void initData() {
-        updateclockstatus();
+        getTypeListandCode();
         tjPeopleId = UserSpUtils.getUserId();
         tjPeopleName = UserSpUtils.getEmployee_name();
         binding.tvOrderTjPeople.setText(tjPeopleName);
@@ -559,7 +559,7 @@ public class ShopOrderActivity extends BaseActivity implements ShopFragment.OnCl
     }
 
     // 商品分类列表
-    private void updateclockstatus() {
+    private void getTypeListandCode() {
         // Index 0 is always the local "all products" entry with id "00". Server categories follow
         // it, which shifts their indices by one relative to the response.
         typeChildrenBeans = new ArrayList<>();

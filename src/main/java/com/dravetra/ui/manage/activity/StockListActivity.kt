@@ -67,7 +67,7 @@ class StockListActivity : BaseActivity() {
         findList()
         // Loads the product types in the background. The type popup shows whatever has arrived by
         // the time it is opened.
-        updateclockstatus()
+        getTypeListandCode()
         bindView()
         initRecycleview()
     }
@@ -194,7 +194,7 @@ class StockListActivity : BaseActivity() {
     }
 
 
-    private fun updateclockstatus() {
+    private fun getTypeListandCode() {
         HomeUtil.getInstance().getTypeListandCode(object : Callback<TypeListandCodeBean?> {
             override fun onResponse(
                 call: Call<TypeListandCodeBean?>,

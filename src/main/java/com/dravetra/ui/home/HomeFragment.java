@@ -112,7 +112,7 @@ public class HomeFragment extends LazyLoadFragment  {
             getUserStatus();
             getSaleUserProject();
         }else if((o instanceof RefreshMessageEvent)){//刷新消息
-            getfindMeCommissionDetails();
+            getUsermsgList();
         }
     }
 
@@ -144,7 +144,7 @@ public class HomeFragment extends LazyLoadFragment  {
         findJsHomeData();
         getUserStatus();
         getSaleUserProject();
-        getfindMeCommissionDetails();
+        getUsermsgList();
         // User info is fetched only while userBean is null. After one success, pull-to-refresh no
         // longer reloads it.
         if(userBean==null)//当前用户没有信息获取用户信息
@@ -727,7 +727,7 @@ public class HomeFragment extends LazyLoadFragment  {
     }
 
 
-    private void getfindMeCommissionDetails(){
+    private void getUsermsgList(){
         // Loads page 1, with 10 items, of messages. The user id is sent only for login role 0;
         // other roles send an empty string.
         HomeUtil.getInstance().getUsermsgList(1,10,null,0,UserSpUtils.getLoginRole()==0?UserSpUtils.getUserId():"",new Callback<UsermsgBean>() {

@@ -71,7 +71,7 @@ public class OperationFragment extends LazyLoadFragment {
         // Room and message refresh events both reload the message banner, and a finished payment
         // reloads the commission totals. Other BaseEvent types are ignored.
         if (mEvent instanceof RefreshMessageEvent || mEvent instanceof RefreshRoomEvent) {
-            getfindMeCommissionDetails();
+            getUsermsgList();
         } else if (mEvent instanceof PayFinishEvent) {
             findJsHomeData();
         }
@@ -109,7 +109,7 @@ public class OperationFragment extends LazyLoadFragment {
     @Override
     protected void lazyLoad() {
         findJsHomeData();
-        getfindMeCommissionDetails();
+        getUsermsgList();
         // User info is fetched only once per fragment instance; later lazy loads reuse the cached
         // bean.
         if (userBean == null) {
@@ -170,7 +170,7 @@ public class OperationFragment extends LazyLoadFragment {
      */
     private void initDate() {
         findJsHomeData(); // 获取业绩
-        getfindMeCommissionDetails(); // 获取消息
+        getUsermsgList(); // 获取消息
     }
 
     /**
@@ -390,7 +390,7 @@ public class OperationFragment extends LazyLoadFragment {
     /**
      * 获取信息
      */
-    private void getfindMeCommissionDetails() {
+    private void getUsermsgList() {
         // Asks for page 1 with 10 entries, so the banner only considers the newest ten messages.
         // The user id is sent only when the login role is 0; for any other role an empty string is
         // sent in its place.

@@ -81,7 +81,7 @@ public class MyMessageFragment extends LazyLoadFragment {
             public void onSee(String msgid) {
                 mtype = 1;
                 msgids = msgid;
-                getUsermsgList();
+                updateUsermsg();
             }
         });
         // The tab label decides the message type. "全部" and any label not listed leave msgtype
@@ -136,7 +136,7 @@ public class MyMessageFragment extends LazyLoadFragment {
                             // fails, but not on an empty reply. A failed load therefore retries
                             // the same page on the next scroll.
                             page++;
-                            getfindMeCommissionDetails();
+                            getUsermsgList();
                         } else {
                             ToastUtils.showMessage("没有更多数据了");
                         }
@@ -159,11 +159,11 @@ public class MyMessageFragment extends LazyLoadFragment {
 
     private void getdata() {
         page = 1;
-        getfindMeCommissionDetails();
+        getUsermsgList();
     }
 
     //获取用户消息列表
-    private void getfindMeCommissionDetails() {
+    private void getUsermsgList() {
         if (!binding.SwipeRefreshLayout.isRefreshing()) {
             mContext.showCustomDialog("获取消息数据中...");
         }
@@ -231,7 +231,7 @@ public class MyMessageFragment extends LazyLoadFragment {
     }
 
     //修改用户消息：标记或删除
-    private void getUsermsgList() {
+    private void updateUsermsg() {
         // Only deletion shows a progress dialog and failure toasts. Marking fails silently except
         // for a server retmsg.
         if (mtype == 2) {
@@ -337,7 +337,7 @@ public class MyMessageFragment extends LazyLoadFragment {
                 }
             }
             msgids = ids;
-            getUsermsgList();
+            updateUsermsg();
         } else {
             // An empty selection makes no request and shows a prompt that matches the pending
             // operation.

@@ -40,7 +40,7 @@ public class AddQingJiaActivity extends BaseActivity {
     private List<FilterBean> QingJia = new ArrayList<>();
 
     private FilterSxDialog filterSxDialog;
-    private TicketSxDialog QingJiaQingJia;
+    private TicketSxDialog leaveTypeDialog;
 
     private String leavetypeid;
     private String leavetypename;
@@ -94,7 +94,7 @@ public class AddQingJiaActivity extends BaseActivity {
     }
 
     private void initData() {
-        getSysuserList();
+        getLeavetypeList();
     }
 
     private void onViewClicked(View view) {
@@ -174,13 +174,13 @@ public class AddQingJiaActivity extends BaseActivity {
                 filterSxDialog.show();
                 break;
             case R.id.ll_qingjiaType:
-                // The type list fills in asynchronously in getSysuserList, so until that succeeds
+                // The type list fills in asynchronously in getLeavetypeList, so until that succeeds
                 // the picker is refused.
                 if (QingJia.size() <= 0) {
                     ToastUtils.showMessage("未获取到请假类型");
                     return;
                 }
-                QingJiaQingJia = new TicketSxDialog(AddQingJiaActivity.this, "选择请假类型", QingJia, new TicketSxDialog.OnclickItem() {
+                leaveTypeDialog = new TicketSxDialog(AddQingJiaActivity.this, "选择请假类型", QingJia, new TicketSxDialog.OnclickItem() {
                     @Override
                     public void sure(int position) {
                         // Name and id are taken from the same FilterBean, keeping the shown type,
@@ -195,7 +195,7 @@ public class AddQingJiaActivity extends BaseActivity {
 
                     }
                 });
-                QingJiaQingJia.show();
+                leaveTypeDialog.show();
                 break;
             case R.id.tv_submit:
                 if (checkData()) {
@@ -244,7 +244,7 @@ public class AddQingJiaActivity extends BaseActivity {
     /**
      * 调取获取请假类型
      **/
-    private void getSysuserList() {
+    private void getLeavetypeList() {
         showCustomDialog("获取请假类型中...");
         WorkHttpUtil.getInstance().getLeavetypeList(new Callback<LeavetypeListBean>() {
             @Override

@@ -95,10 +95,10 @@ public class QinJiaDetailActivity extends BaseActivity{
                 cancelQJDialog = new CancelQJDialog(this, new CancelQJDialog.Onclick() {
                     @Override
                     public void sure(String mRemark) {
-                        // The remark is kept in a field because insert reads it together with
+                        // The remark is kept in a field because cancelQingJia reads it together with
                         // billid when it builds the request.
                         remark = mRemark;
-                        insert();
+                        cancelQingJia();
                     }
                     @Override
                     public void cancle() {
@@ -111,7 +111,7 @@ public class QinJiaDetailActivity extends BaseActivity{
     private void initData() {
 
     }
-    private void insert() {
+    private void cancelQingJia() {
         showCustomDialog("取消请假中...");
         // updatestatus is the call that cancels the leave. The page closes only on retcode 0; on
         // any failure it stays open so the user can retry.

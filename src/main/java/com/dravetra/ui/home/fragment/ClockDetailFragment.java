@@ -90,7 +90,7 @@ public class ClockDetailFragment extends LazyLoadFragment {
     private void initDate() {
         setDateFilterDialog();
         page = 1;
-        findMeByCommission();
+        findOnClockDetail();
     }
 
     private void initRecycleView() {
@@ -155,7 +155,7 @@ public class ClockDetailFragment extends LazyLoadFragment {
         // A refresh resets the page to 1 and re-runs the query, so it reloads the list.
         binding.SwipeRefreshLayout.setOnRefreshListener(() -> {
             page = 1;
-            findMeByCommission();
+            findOnClockDetail();
         });
         binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             boolean isSlidingToLast = false;
@@ -178,7 +178,7 @@ public class ClockDetailFragment extends LazyLoadFragment {
                         if (adapter.getItemCount() == page * pageSize) {
                             mContext.showCustomDialog("加载更多数据中");
                             page++;
-                            findMeByCommission();
+                            findOnClockDetail();
                         } else {
                             ToastUtils.showMessage("没有更多数据了");
                         }
@@ -241,7 +241,7 @@ public class ClockDetailFragment extends LazyLoadFragment {
             if (TimeUtils.date2TimeStamp(startTime, "yyyy-MM-dd HH:mm:ss")
                     > TimeUtils.date2TimeStamp(endtTime, "yyyy-MM-dd HH:mm:ss")) {
                 ToastUtils.showMessage("起始时间不能大于结束时间");
-            } else findMeByCommission();
+            } else findOnClockDetail();
         }
     }
 
@@ -269,7 +269,7 @@ public class ClockDetailFragment extends LazyLoadFragment {
     }
 
 
-    private void findMeByCommission() {
+    private void findOnClockDetail() {
         LogUtils.e("startTime>>>>>>>>>" + startTime + "endtTime>>>>>>>>>>" + endtTime);
         // Pull-to-refresh already shows its own spinner, so the blocking dialog is shown only for
         // other loads; the callbacks mirror this by either stopping the refresh or dismissing the
@@ -369,7 +369,7 @@ public class ClockDetailFragment extends LazyLoadFragment {
                         binding.tvStartTime.setText(startTime);
                         binding.tvEndTime.setText(endtTime);
                         page = 1;
-                        findMeByCommission();
+                        findOnClockDetail();
                     }
 
                     @Override

@@ -87,7 +87,7 @@ public class OperatingStatementFragment extends LazyLoadFragment {
 
     private void initDate() {
         setDateFilterDialog();
-        findMeByCommission();
+        findBusinessStatement();
     }
 
     private void initView() {
@@ -132,7 +132,7 @@ public class OperatingStatementFragment extends LazyLoadFragment {
         binding.SwipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.SwipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
         // Pull-to-refresh repeats the query with the range already held, without checking it.
-        binding.SwipeRefreshLayout.setOnRefreshListener(this::findMeByCommission);
+        binding.SwipeRefreshLayout.setOnRefreshListener(this::findBusinessStatement);
         selectCalendar = Calendar.getInstance();
         endCalendar = Calendar.getInstance();
         startCalendar = Calendar.getInstance();
@@ -167,7 +167,7 @@ public class OperatingStatementFragment extends LazyLoadFragment {
             ToastUtils.showMessage("起始时间不能大于结束时间");
             return;
         }
-        findMeByCommission();
+        findBusinessStatement();
     }
 
     /**
@@ -193,7 +193,7 @@ public class OperatingStatementFragment extends LazyLoadFragment {
                 .build().show();
     }
 
-    private void findMeByCommission() {
+    private void findBusinessStatement() {
         LogUtils.e("startTime>>>>>>>>>" + startTime + "endtTime>>>>>>>>>>" + endtTime);
         // The blocking dialog is shown only when the request was not started by pull-to-refresh,
         // and the callbacks below undo whichever indicator was used.
@@ -304,7 +304,7 @@ public class OperatingStatementFragment extends LazyLoadFragment {
                     binding.tvEndTime.setText(endtTime);
                     // A confirmed custom range is queried directly without the start-before-end
                     // check.
-                    findMeByCommission();
+                    findBusinessStatement();
                 }
 
                 @Override

@@ -85,7 +85,7 @@ public class ProjectSummaryFragment extends LazyLoadFragment {
         setDateFilterDialog();
         page = 1;
 
-        findMeByCommission();
+        findBusinessProjectSum();
     }
 
 
@@ -156,7 +156,7 @@ public class ProjectSummaryFragment extends LazyLoadFragment {
         //设置刷新监听
         binding.SwipeRefreshLayout.setOnRefreshListener(() -> {
             page = 1;
-            findMeByCommission();
+            findBusinessProjectSum();
         });
         binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             /*是否向上滑动*/
@@ -177,7 +177,7 @@ public class ProjectSummaryFragment extends LazyLoadFragment {
                         if (adapter.getItemCount() == page * pageSize) {
                             mContext.showCustomDialog("加载更多数据中");
                             page++;
-                            findMeByCommission();
+                            findBusinessProjectSum();
                         } else {
                             ToastUtils.showMessage("没有更多数据了");
                         }
@@ -242,7 +242,7 @@ public class ProjectSummaryFragment extends LazyLoadFragment {
                     binding.tvStartTime.setText(startTime);
                     binding.tvEndTime.setText(endtTime);
                     page = 1;
-                    findMeByCommission();
+                    findBusinessProjectSum();
                 }
 
                 @Override
@@ -275,7 +275,7 @@ public class ProjectSummaryFragment extends LazyLoadFragment {
                 ToastUtils.showMessage("起始时间不能大于结束时间");
                 return;
             }
-            findMeByCommission();
+            findBusinessProjectSum();
         }
 
     }
@@ -301,7 +301,7 @@ public class ProjectSummaryFragment extends LazyLoadFragment {
     }
 
 
-    private void findMeByCommission() {
+    private void findBusinessProjectSum() {
         LogUtils.e("startTime>>>>>>>>>" + startTime + "endtTime>>>>>>>>>>" + endtTime);
 
         if (!binding.SwipeRefreshLayout.isRefreshing()) {

@@ -92,7 +92,7 @@ public class ReturnDetailFragment extends LazyLoadFragment {
         setDateFilterDialog();
         // Resets paging so the first request replaces the adapter contents instead of appending.
         page = 1;
-        findMeByCommission();
+        findReturnDetail();
     }
 
     private void initRecycleView() {
@@ -152,7 +152,7 @@ public class ReturnDetailFragment extends LazyLoadFragment {
         // A refresh resets page to 1, so the first page replaces the adapter rows.
         binding.SwipeRefreshLayout.setOnRefreshListener(() -> {
             page = 1;
-            findMeByCommission();
+            findReturnDetail();
         });
 
         binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -171,7 +171,7 @@ public class ReturnDetailFragment extends LazyLoadFragment {
                     if (adapter.getItemCount() == page * pageSize) {
                         mContext.showCustomDialog("加载更多数据中");
                         page++;
-                        findMeByCommission();
+                        findReturnDetail();
                     } else {
                         ToastUtils.showMessage("没有更多数据了");
                     }
@@ -239,7 +239,7 @@ public class ReturnDetailFragment extends LazyLoadFragment {
             return;
         }
 
-        findMeByCommission();
+        findReturnDetail();
 
     }
 
@@ -267,7 +267,7 @@ public class ReturnDetailFragment extends LazyLoadFragment {
     }
 
 
-    private void findMeByCommission() {
+    private void findReturnDetail() {
         LogUtils.e("startTime>>>>>>>>>" + startTime + "endtTime>>>>>>>>>>" + endtTime);
         // A pull-to-refresh already shows its own spinner, so the blocking dialog is shown only
         // for other loads.
@@ -371,7 +371,7 @@ public class ReturnDetailFragment extends LazyLoadFragment {
                     binding.tvEndTime.setText(endtTime);
 
                     page = 1;
-                    findMeByCommission();
+                    findReturnDetail();
                 }
 
                 @Override

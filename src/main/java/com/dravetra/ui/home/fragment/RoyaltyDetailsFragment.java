@@ -168,11 +168,11 @@ public class RoyaltyDetailsFragment extends LazyLoadFragment {
     }
 
     private void getData() {
-        getSpecList();
+        getCommissionDetail();
     }
 
 
-    public void getSpecList() {
+    public void getCommissionDetail() {
 
         WorkHttpUtil.getInstance().commissiondetail(page, pageSize, startdate, enddate, opertype, cond, "", "", "", "", new Callback<RootDataBean<RoyaltyDetailsBean>>() {
             @Override

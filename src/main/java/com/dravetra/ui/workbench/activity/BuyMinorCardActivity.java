@@ -172,7 +172,7 @@ public class BuyMinorCardActivity extends BaseActivity {
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
-            getVipInfoList();
+            getBuyMinorCardList();
         });
     }
 
@@ -208,7 +208,7 @@ public class BuyMinorCardActivity extends BaseActivity {
         return listmap;
     }
 
-    private void getVipInfoList() {
+    private void getBuyMinorCardList() {
         if (!binding.swipeRefreshLayout.isRefreshing()) {
             showCustomDialog("获取购买次卡列表中...");
         }
@@ -262,7 +262,7 @@ public class BuyMinorCardActivity extends BaseActivity {
 
     private void initData() {
         clickReferrer();
-        getVipInfoList();
+        getBuyMinorCardList();
     }
 
     private void onViewClicked(View view) {

@@ -57,7 +57,7 @@ public class ExtensionMinorCardActivity extends BaseActivity {
             memberbean = (MemberBaseInfoBean.DataMember.ListMember) getIntent().getSerializableExtra(InFoBean);
         }
         bindView();
-        getVipInfoList();
+        getMinorCardList();
     }
 
     private void bindView() {
@@ -77,7 +77,7 @@ public class ExtensionMinorCardActivity extends BaseActivity {
         binding.tvConfirm.setOnClickListener(this::onViewClicked);
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        binding.swipeRefreshLayout.setOnRefreshListener(() -> getVipInfoList());
+        binding.swipeRefreshLayout.setOnRefreshListener(() -> getMinorCardList());
     }
 
     private void onViewClicked(View view) {
@@ -117,7 +117,7 @@ public class ExtensionMinorCardActivity extends BaseActivity {
         return new ArrayList<>(map.values());
     }
 
-    private void getVipInfoList() {
+    private void getMinorCardList() {
         if (!binding.swipeRefreshLayout.isRefreshing()) {
             showCustomDialog("获取次卡列表中...");
         }

@@ -75,7 +75,7 @@ public class ReturnMinorCardActivity extends BaseActivity {
         binding = ReturnMinorcardActivtyBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setTitleBarColor(this, true);
-        // Runs before bindView and initData because both use memberbean, and getVipInfoList
+        // Runs before bindView and initData because both use memberbean, and getMinorCardList
         // dereferences it.
         initPreData();
         bindView();
@@ -142,7 +142,7 @@ public class ReturnMinorCardActivity extends BaseActivity {
         });
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        binding.swipeRefreshLayout.setOnRefreshListener(() -> getVipInfoList());
+        binding.swipeRefreshLayout.setOnRefreshListener(() -> getMinorCardList());
     }
 
     //按剩余次数比例计算退款金额
@@ -202,7 +202,7 @@ public class ReturnMinorCardActivity extends BaseActivity {
         return data;
     }
 
-    private void getVipInfoList() {
+    private void getMinorCardList() {
         // Pull-to-refresh shows its own spinner, so the dialog is used only on the initial load;
         // the callbacks dismiss whichever one is active.
         if (!binding.swipeRefreshLayout.isRefreshing()) {
@@ -258,7 +258,7 @@ public class ReturnMinorCardActivity extends BaseActivity {
 
     private void initData() {
         clickReferrer();
-        getVipInfoList();
+        getMinorCardList();
     }
 
     private void onViewClicked(View view) {

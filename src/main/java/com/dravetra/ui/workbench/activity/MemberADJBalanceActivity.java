@@ -360,14 +360,14 @@ public class MemberADJBalanceActivity extends BaseActivity {
 
     /***提交余额调整**/
     public void changeMember() {
-        String intendantId = UserSpUtils.getEmployee_name();//店员
-        String intendant = UserSpUtils.getEmployee();//店员编号
+        String intendantName = UserSpUtils.getEmployee_name();//店员
+        String intendantCode = UserSpUtils.getEmployee();//店员编号
         String billnum = BillUtils.createNewMemberBillNo();
         String remark = binding.etRemark.getText().toString().trim();
         // The balance is submitted with the currently selected payid and payname, the raw change
         // amounts, and a newly created member bill number. Only retcode 0 closes the screen.
         WorkHttpUtil.getInstance().changeMoney(memberbean.getVipid(), memberbean.getVipno(), payid, payname, remark,
-                ""+remoney, "" + givemoney, "2", intendantId, intendant, billnum, new Callback<RootDataBean<Object>>() {
+                ""+remoney, "" + givemoney, "2", intendantName, intendantCode, billnum, new Callback<RootDataBean<Object>>() {
                     @Override
                     public void onResponse(Call<RootDataBean<Object>> call, Response<RootDataBean<Object>> response) {
                         try {

@@ -85,7 +85,7 @@ public class MemberAddActivity extends BaseActivity {
     private String billNo;
     private double remoney;
     private List<SalePaywayBean> salePayWayList = new ArrayList<>();
-    private MemberBaseInfoBean.DataMember.ListMember updateMemberBean = new MemberBaseInfoBean.DataMember.ListMember();
+    private MemberBaseInfoBean.DataMember.ListMember addMemberBean = new MemberBaseInfoBean.DataMember.ListMember();
     public static final int REQUEST_SCAN_CODE_PAYMENT_ = 2;
 
     public static void startActivity(BaseActivity baseActivity) {
@@ -231,30 +231,30 @@ public class MemberAddActivity extends BaseActivity {
                 new PayMemberDialog(MemberAddActivity.this, binding.etReMoney.getText().toString(), new PaywayReturnListener() {
                     @Override
                     public void paywaycode(String paycode) {
-                        updateMemberBean.setTypeid(cardTypeid);//会员卡类型id
-                        updateMemberBean.setVipno(binding.etMemberNo.getText().toString().trim());//会员编号
-                        updateMemberBean.setRfcode(binding.etMemberNumber.getText().toString().trim());//会员号
-                        updateMemberBean.setName(binding.etMemberName.getText().toString().trim());//会员姓名
-                        updateMemberBean.setMobile(binding.etPhone.getText().toString().trim());//手机号
-                        updateMemberBean.setSex(sex);//性别 0:女 1:男
-                        updateMemberBean.setPassword(binding.etPassword1.getText().toString().trim());//密码
-                        updateMemberBean.setBirthday(""+binding.tvBirthday.getText().toString().trim());//生日 yyyy-MM-dd
+                        addMemberBean.setTypeid(cardTypeid);//会员卡类型id
+                        addMemberBean.setVipno(binding.etMemberNo.getText().toString().trim());//会员编号
+                        addMemberBean.setRfcode(binding.etMemberNumber.getText().toString().trim());//会员号
+                        addMemberBean.setName(binding.etMemberName.getText().toString().trim());//会员姓名
+                        addMemberBean.setMobile(binding.etPhone.getText().toString().trim());//手机号
+                        addMemberBean.setSex(sex);//性别 0:女 1:男
+                        addMemberBean.setPassword(binding.etPassword1.getText().toString().trim());//密码
+                        addMemberBean.setBirthday(""+binding.tvBirthday.getText().toString().trim());//生日 yyyy-MM-dd
 
                         String cardVaild = ""+binding.tvCardValid.getText().toString().trim();//卡有效期 yyyy-MM-dd
                         // An empty validity or the permanent label is stored as flag 0 with an
                         // empty date. Any other text is sent as a yyyy-MM-dd date with flag 1.
                         if (StringUtils.isEmpty(cardVaild) || StringUtils.isEquals(cardVaild,"永久有效")){
-                            updateMemberBean.setValidflag(0);//卡有效期 yyyy-MM-dd
-                            updateMemberBean.setValiddate("");//卡有效期 yyyy-MM-dd
+                            addMemberBean.setValidflag(0);//卡有效期 yyyy-MM-dd
+                            addMemberBean.setValiddate("");//卡有效期 yyyy-MM-dd
                         }else {
-                            updateMemberBean.setValidflag(1);//卡有效期 yyyy-MM-dd
-                            updateMemberBean.setValiddate(cardVaild);//卡有效期 yyyy-MM-dd
+                            addMemberBean.setValidflag(1);//卡有效期 yyyy-MM-dd
+                            addMemberBean.setValiddate(cardVaild);//卡有效期 yyyy-MM-dd
                         }
                         // In multi-referrer mode the single referrer fields are left unset. The
-                        // referrers travel as JSON in updateMember instead.
+                        // referrers travel as JSON in addMember instead.
                         if (!CardOtherShare.equals("1")){
-                            updateMemberBean.setJscardid(referrerid);//推荐人id
-                            updateMemberBean.setJscardname(""+binding.tvReferrer.getText().toString().trim());//推荐人姓名
+                            addMemberBean.setJscardid(referrerid);//推荐人id
+                            addMemberBean.setJscardname(""+binding.tvReferrer.getText().toString().trim());//推荐人姓名
                         }
 
 
@@ -272,7 +272,7 @@ public class MemberAddActivity extends BaseActivity {
                                 ToastUtils.showMessage("请输入正确签单额度格式");
                                 return;
                             }
-                            updateMemberBean.setWrittenamt(Double.parseDouble(writtenStr));
+                            addMemberBean.setWrittenamt(Double.parseDouble(writtenStr));
                         }
 
                         if (StringUtils.isNotEmpty(remoneyStr)) {
@@ -287,14 +287,14 @@ public class MemberAddActivity extends BaseActivity {
                             if (StringUtils.isNotEmpty(nowmoneyStr)){
                                 // The now-money text comes from the card type picker. Text that is
                                 // not numeric makes new Double throw inside this callback.
-                                updateMemberBean.setNowmoney(new Double(nowmoneyStr));//开卡金内
+                                addMemberBean.setNowmoney(new Double(nowmoneyStr));//开卡金内
                             }else {
-                                updateMemberBean.setNowmoney(new Double(0.0));//开卡金内
+                                addMemberBean.setNowmoney(new Double(0.0));//开卡金内
                             }
                         }
 
 
-                        updateMemberBean.setRemark(binding.etMemo.getText().toString().trim());//备注
+                        addMemberBean.setRemark(binding.etMemo.getText().toString().trim());//备注
 
                         // payWay must run before the buttons are hidden. Hiding them is the only
                         // thing that blocks a second submit while payment is in flight.
@@ -311,26 +311,26 @@ public class MemberAddActivity extends BaseActivity {
     }
 
     private void setVipidPay() {
-        updateMemberBean.setTypeid(cardTypeid);//会员卡类型id
-        updateMemberBean.setVipno(binding.etMemberNo.getText().toString().trim());//会员编号
-        updateMemberBean.setRfcode(binding.etMemberNumber.getText().toString().trim());//会员号
-        updateMemberBean.setName(binding.etMemberName.getText().toString().trim());//会员姓名
-        updateMemberBean.setMobile(binding.etPhone.getText().toString().trim());//手机号
-        updateMemberBean.setSex(sex);//性别 0:女 1:男
-        updateMemberBean.setPassword(binding.etPassword1.getText().toString().trim());//密码
-        updateMemberBean.setBirthday(""+binding.tvBirthday.getText().toString().trim());//生日 yyyy-MM-dd
+        addMemberBean.setTypeid(cardTypeid);//会员卡类型id
+        addMemberBean.setVipno(binding.etMemberNo.getText().toString().trim());//会员编号
+        addMemberBean.setRfcode(binding.etMemberNumber.getText().toString().trim());//会员号
+        addMemberBean.setName(binding.etMemberName.getText().toString().trim());//会员姓名
+        addMemberBean.setMobile(binding.etPhone.getText().toString().trim());//手机号
+        addMemberBean.setSex(sex);//性别 0:女 1:男
+        addMemberBean.setPassword(binding.etPassword1.getText().toString().trim());//密码
+        addMemberBean.setBirthday(""+binding.tvBirthday.getText().toString().trim());//生日 yyyy-MM-dd
 
         String cardVaild = ""+binding.tvCardValid.getText().toString().trim();//卡有效期 yyyy-MM-dd
         if (StringUtils.isEmpty(cardVaild) || StringUtils.isEquals(cardVaild,"永久有效")){
-            updateMemberBean.setValidflag(0);//卡有效期 yyyy-MM-dd
-            updateMemberBean.setValiddate("");//卡有效期 yyyy-MM-dd
+            addMemberBean.setValidflag(0);//卡有效期 yyyy-MM-dd
+            addMemberBean.setValiddate("");//卡有效期 yyyy-MM-dd
         }else {
-            updateMemberBean.setValidflag(1);//卡有效期 yyyy-MM-dd
-            updateMemberBean.setValiddate(cardVaild);//卡有效期 yyyy-MM-dd
+            addMemberBean.setValidflag(1);//卡有效期 yyyy-MM-dd
+            addMemberBean.setValiddate(cardVaild);//卡有效期 yyyy-MM-dd
         }
         if (!CardOtherShare.equals("1")){
-            updateMemberBean.setJscardid(referrerid);//推荐人id
-            updateMemberBean.setJscardname(""+binding.tvReferrer.getText().toString().trim());//推荐人姓名
+            addMemberBean.setJscardid(referrerid);//推荐人id
+            addMemberBean.setJscardname(""+binding.tvReferrer.getText().toString().trim());//推荐人姓名
         }
 
 
@@ -343,7 +343,7 @@ public class MemberAddActivity extends BaseActivity {
                 ToastUtils.showMessage("请输入正确签单额度格式");
                 return;
             }
-            updateMemberBean.setWrittenamt(Double.parseDouble(writtenStr));
+            addMemberBean.setWrittenamt(Double.parseDouble(writtenStr));
         }
 
         if (StringUtils.isNotEmpty(remoneyStr)) {
@@ -357,14 +357,14 @@ public class MemberAddActivity extends BaseActivity {
 
             String nowmoneyStr = binding.tvNowMoney.getText().toString();
             if (StringUtils.isNotEmpty(nowmoneyStr)){
-                updateMemberBean.setNowmoney(new Double(nowmoneyStr));//开卡金内
+                addMemberBean.setNowmoney(new Double(nowmoneyStr));//开卡金内
             }else {
-                updateMemberBean.setNowmoney(new Double(0.0));//开卡金内
+                addMemberBean.setNowmoney(new Double(0.0));//开卡金内
             }
 
         }
 
-        updateMemberBean.setRemark(binding.etMemo.getText().toString().trim());//备注
+        addMemberBean.setRemark(binding.etMemo.getText().toString().trim());//备注
 
         // The zero-pay path adds a cash line of 0.0 for the receipt. This happens before saleId is
         // reassigned below, so the line uses whatever saleId held before.
@@ -374,7 +374,7 @@ public class MemberAddActivity extends BaseActivity {
         billNo = BillUtils.createNewMemberBillNo();
         // The zero-pay path skips the change dialog and posts directly with the entered amount,
         // which is 0 on this path.
-        updateMember("01","现金","会员开卡-现金",remoney);
+        addMember("01","现金","会员开卡-现金",remoney);
     }
 
     private boolean checkparams(){
@@ -448,9 +448,9 @@ public class MemberAddActivity extends BaseActivity {
         return true;
     }
 
-    public void updateMember(String payid,String payname,String salename,double payamt) {
+    public void addMember(String payid,String payname,String salename,double payamt) {
         String params = "";
-        params = JSON.toJSONString(updateMemberBean);
+        params = JSON.toJSONString(addMemberBean);
 
         baseActivity.showCustomDialog("会员开卡中...");
 
@@ -512,7 +512,7 @@ public class MemberAddActivity extends BaseActivity {
     private void HY_Print() {
         // The receipt uses the member number and name from the bean, the current time, the cashier
         // as "name(id)", and every pay-way line collected so far.
-        PrintMemberBean message = new PrintMemberBean(updateMemberBean.getVipno(), updateMemberBean.getName(), TimeUtils.getTimeByFormat(System.currentTimeMillis(), TimeUtils.yyyy_MM_dd_HH_mm_ss),
+        PrintMemberBean message = new PrintMemberBean(addMemberBean.getVipno(), addMemberBean.getName(), TimeUtils.getTimeByFormat(System.currentTimeMillis(), TimeUtils.yyyy_MM_dd_HH_mm_ss),
                 UserSpUtils.getEmployee_name() + "(" + UserSpUtils.getEmployee() + ")", salePayWayList);
 
         // Both the confirm and cancel outcomes of the print prompt close this screen.
@@ -985,13 +985,13 @@ public class MemberAddActivity extends BaseActivity {
                 public void sure(double change, double zf, String paycode, String payname) {
                     // The stored amount is the tendered amount minus the change. For example, 100
                     // tendered with 20 change records 80. This overwrites remoney before
-                    // updateMember reads it.
+                    // addMember reads it.
                     remoney = CalcUtils.sub2(zf, change);
-                    updateMember(paycode, payname, salename, remoney);
+                    addMember(paycode, payname, salename, remoney);
                 }
             }).show();
         } else {
-            updateMember(payid, payname, salename, remoney);
+            addMember(payid, payname, salename, remoney);
         }
     }
 
@@ -1093,7 +1093,7 @@ public class MemberAddActivity extends BaseActivity {
             new LesPayDialog(this, remoney, billno2, payType, false, payCode, (trade_no, isPaySuccess, errorInfo, json, wxclientid) -> yeahKaPayResult(errorInfo, remoney, trade_no, isPaySuccess, json, 0)).show();
         } else if("3".equals(NetHelpUtils.getPayType())){
             if(NetHelpUtils.isMiLeYunServer()){//米乐云
-                new MiLeYunPayDialog(this, remoney, billno2, JSON.toJSONString(updateMemberBean), payType, false, payCode, (trade_no, isPaySuccess, errorInfo, json, wxclientid) -> yeahKaPayResult(errorInfo, remoney, trade_no, isPaySuccess, json,1)).show();
+                new MiLeYunPayDialog(this, remoney, billno2, JSON.toJSONString(addMemberBean), payType, false, payCode, (trade_no, isPaySuccess, errorInfo, json, wxclientid) -> yeahKaPayResult(errorInfo, remoney, trade_no, isPaySuccess, json,1)).show();
             }
         } else if("4".equals(NetHelpUtils.getPayType())){
             //博佑收款

@@ -418,11 +418,11 @@ public class MemberRepaymentActivity extends BaseActivity {
                     // The repaid amount is tender minus change, for example 150 paid with 30
                     // change records 120.
                     double totalamt = CalcUtils.sub2(fKMoney, zLMoney); // 付款减找零
-                    updateMember(payid, payname, batch, totalamt + "");
+                    memberRepayment(payid, payname, batch, totalamt + "");
                 }
             }).show();
         } else {
-            updateMember(payid, payname, batch, amt);
+            memberRepayment(payid, payname, batch, amt);
         }
     }
 
@@ -434,7 +434,7 @@ public class MemberRepaymentActivity extends BaseActivity {
 
 
     //会员还款
-    public void updateMember(String paycode, String payname, String batch, String amt) {
+    public void memberRepayment(String paycode, String payname, String batch, String amt) {
         // The dialog is shown via baseActivity, which is this activity, set in onCreate.
         baseActivity.showCustomDialog("会员还款中...");
         String repaymeno = binding.tvMemo.getText().toString().trim();
@@ -576,7 +576,7 @@ public class MemberRepaymentActivity extends BaseActivity {
         }
 
         // After a scan payment succeeds, recording goes through getSaleFlowData. Since payname is
-        // never "现金", it calls updateMember directly with the field amount.
+        // never "现金", it calls memberRepayment directly with the field amount.
         getSaleFlowData(wxPayCode, payname, "会员还款-" + payname);
     }
 

@@ -258,7 +258,7 @@ public class RoomSelectDialog extends BaseDialog {
                         RootDataBean bean = response.body();
                         if (bean.getRetcode() == 0) {
                             ToastUtils.showMessage("拆房成功");
-                            binding.includeSelectRoom.SelectRoomRecycleView.registDate();
+                            binding.includeSelectRoom.SelectRoomRecycleView.clearSelect();
                         }
                         ToastUtils.showMessage(bean.getRetmsg());
                     } else {

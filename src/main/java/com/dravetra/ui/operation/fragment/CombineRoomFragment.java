@@ -206,7 +206,7 @@ public class CombineRoomFragment extends BaseFragment {
      */
     private void nitedroom() {
 
-        int checkCount = binding.includeSelectRoom.SelectRoomRecycleView.getSelectItem();
+        int checkCount = binding.includeSelectRoom.SelectRoomRecycleView.getSelectCount();
         // The merge needs at least two rooms ticked in the list, counted from the view's own
         // selection state rather than from roomlist; roomlist is rebuilt on each tap, so it can
         // lag behind only if the view changes selection without a click.
@@ -229,7 +229,7 @@ public class CombineRoomFragment extends BaseFragment {
                             // After a successful merge the view's selection is reset and the
                             // merged-room marks are refreshed; the message from the server is
                             // shown whether or not retcode is 0.
-                            binding.includeSelectRoom.SelectRoomRecycleView.registDate();
+                            binding.includeSelectRoom.SelectRoomRecycleView.clearSelect();
                             getNitedRoomList();
                         }
                         ToastUtils.showMessage(bean.getRetmsg());

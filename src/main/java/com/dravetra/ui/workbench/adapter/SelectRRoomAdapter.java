@@ -122,7 +122,7 @@ public class SelectRRoomAdapter extends RecyclerView.Adapter<SelectRRoomAdapter.
     /**
      * Clears every selection flag and redraws. It throws if no list has been set.
      */
-    public void registDate() {
+    public void clearSelect() {
         for (RoominfoListBean.DataBean.RoominfoBean data : roominfoBeans) {
             data.setSelect(false);
         }

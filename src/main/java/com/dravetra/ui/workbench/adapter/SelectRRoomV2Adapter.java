@@ -126,7 +126,7 @@ public class SelectRRoomV2Adapter extends RecyclerView.Adapter<SelectRRoomV2Adap
      * Clears only the select flags. Pre-selected rooms keep their isGround look, and this throws
      * if no list has been set.
      */
-    public void registDate() {
+    public void clearSelect() {
         for (RoominfoListBean.DataBean.RoominfoBean data : roominfoBeans) {
             data.setSelect(false);
         }

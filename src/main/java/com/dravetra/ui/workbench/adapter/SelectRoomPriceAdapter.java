@@ -108,7 +108,7 @@ public class SelectRoomPriceAdapter extends RecyclerView.Adapter<SelectRoomPrice
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void registDate() {
+    public void clearSelect() {
         for (RoomPriceBean.DataBean bean:roominfoBeans){
             bean.setSelect(false);
         }

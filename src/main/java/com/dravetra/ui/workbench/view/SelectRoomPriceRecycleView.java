@@ -88,8 +88,8 @@ public class SelectRoomPriceRecycleView extends RecyclerView {
     public List<RoomPriceBean.DataBean> getData(){
         return adapter.getData();
     }
-    public void registDate(){
-        adapter.registDate();
+    public void clearSelect(){
+        adapter.clearSelect();
     }
     public int getItemCount(){
         return adapter.getItemCount();
@@ -99,15 +99,15 @@ public class SelectRoomPriceRecycleView extends RecyclerView {
      * 3 selected, it returns item 3.
      */
     public RoomPriceBean.DataBean getSelectItem(){
-        RoomPriceBean.DataBean runId=null;
+        RoomPriceBean.DataBean selectBean=null;
         // Reads the adapter's list, which may differ from the list this view holds.
         List<RoomPriceBean.DataBean> data=adapter.getData();
         for (int i = 0; i <data.size() ; i++) {
             if (data.get(i).isSelect()){
-                runId=data.get(i);
+                selectBean=data.get(i);
             }
         }
-        return runId;
+        return selectBean;
     }
     public int getPosition(){
         return selectPosition;

@@ -83,8 +83,8 @@ public class SelectRoomRecycleView extends RecyclerView {
     public List<RoominfoListBean.DataBean.RoominfoBean> getData(){
         return adapter.getData();
     }
-    public void registDate(){
-        adapter.registDate();
+    public void clearSelect(){
+        adapter.clearSelect();
     }
     public int getItemCount(){
         return adapter.getItemCount();
@@ -93,16 +93,16 @@ public class SelectRoomRecycleView extends RecyclerView {
      * Counts the selected rooms and does not return an index. With three flagged items it returns
      * 3; with none, 0.
      */
-    public int getSelectItem(){
-        int runId = 0;
+    public int getSelectCount(){
+        int selectCount = 0;
         // Counts the adapter's list, not the list this view holds.
         List<RoominfoListBean.DataBean.RoominfoBean> data=adapter.getData();
         for (int i = 0; i <data.size() ; i++) {
             if (data.get(i).isSelect()){
-                runId++;
+                selectCount++;
             }
         }
-        return runId;
+        return selectCount;
     }
     public int getPosition(){
         return selectPosition;

@@ -84,8 +84,8 @@ public class SelectRoomV2RecycleView extends RecyclerView {
     public List<RoominfoListBean.DataBean.RoominfoBean> getData(){
         return adapter.getData();
     }
-    public void registDate(){
-        adapter.registDate();
+    public void clearSelect(){
+        adapter.clearSelect();
     }
     public int getItemCount(){
         return adapter.getItemCount();
@@ -94,16 +94,16 @@ public class SelectRoomV2RecycleView extends RecyclerView {
      * Returns the number of selected rooms, not a position: 0 when none is selected, 2 when two
      * are selected.
      */
-    public int getSelectItem(){
-        int runId = 0;
+    public int getSelectCount(){
+        int selectCount = 0;
         // Reads the adapter's data rather than the held field.
         List<RoominfoListBean.DataBean.RoominfoBean> data=adapter.getData();
         for (int i = 0; i <data.size() ; i++) {
             if (data.get(i).isSelect()){
-                runId++;
+                selectCount++;
             }
         }
-        return runId;
+        return selectCount;
     }
     public int getPosition(){
         return selectPosition;

@@ -135,7 +135,7 @@ public interface WorkBenchApi {
     // 预约保存
     @FormUrlEncoded
     @POST("YxxSvr/app/about/insert")
-    Call<RootDataBean> getAbout(@Field("name") String name, @Field("refname") String refname, @Field("mobile") String mobile, @Field("custtype") int custtype, @Field("qty") int qty, @Field("refid") String refid, @Field("tostoretime") String tostoretime, @Field("reservemin") int reservemin, @Field("remark") String remark, @Field("roomlist") String roomlist, @Field("projectlist") String projectlist);
+    Call<RootDataBean> insertAbout(@Field("name") String name, @Field("refname") String refname, @Field("mobile") String mobile, @Field("custtype") int custtype, @Field("qty") int qty, @Field("refid") String refid, @Field("tostoretime") String tostoretime, @Field("reservemin") int reservemin, @Field("remark") String remark, @Field("roomlist") String roomlist, @Field("projectlist") String projectlist);
 
     // 获取地点列表
     @FormUrlEncoded
@@ -160,7 +160,7 @@ public interface WorkBenchApi {
     // 修改预约
     @FormUrlEncoded
     @POST("YxxSvr/app/about/update")
-    Call<RootDataBean> getUpdate(@Field("billid") String billid, @Field("name") String name, @Field("refname") String refname, @Field("mobile") String mobile, @Field("custtype") int custtype, @Field("qty") int qty, @Field("refid") String refid, @Field("tostoretime") String tostoretime, @Field("reservemin") int reservemin, @Field("remark") String remark, @Field("roomlist") String roomlist, @Field("projectlist") String projectlist);
+    Call<RootDataBean> updateAbout(@Field("billid") String billid, @Field("name") String name, @Field("refname") String refname, @Field("mobile") String mobile, @Field("custtype") int custtype, @Field("qty") int qty, @Field("refid") String refid, @Field("tostoretime") String tostoretime, @Field("reservemin") int reservemin, @Field("remark") String remark, @Field("roomlist") String roomlist, @Field("projectlist") String projectlist);
 
     //    员工详细信息
     @FormUrlEncoded

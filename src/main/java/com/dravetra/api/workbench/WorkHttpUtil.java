@@ -171,9 +171,9 @@ public class WorkHttpUtil {
     }
 
     //获取会员具体详情
-    public void getVipInfo(String id, int type,Callback<MemberDetails> bean){
-        // Only id and type vary. Every other argument to the API is fixed here.
-        api.getVipInfo(0,0,0,id,"2",type,"").enqueue(bean);
+    public void getVipInfo(String vipid, int cardstatus,Callback<MemberDetails> bean){
+        // Only vipid and cardstatus vary. Every other argument to the API is fixed here.
+        api.getVipInfo(0,0,0,vipid,"2",cardstatus,"").enqueue(bean);
     }
 
     //根据查询条件获取会员信息
@@ -190,15 +190,15 @@ public class WorkHttpUtil {
         api.getVipInfo2(1,page,pageSize,vipid,"2",cardstatus,"").enqueue(bean);
     }
 
-    public void getAbout(String name, String refname, String mobile, int custtype, int qty, String refid, String tostoretime, int reservemin, String remark, String roomlist, String projectlist,Callback<RootDataBean> bean){
-        api.getAbout(name, refname, mobile, custtype, qty, refid, tostoretime, reservemin, remark, roomlist, projectlist).enqueue(bean);
+    public void insertAbout(String name, String refname, String mobile, int custtype, int qty, String refid, String tostoretime, int reservemin, String remark, String roomlist, String projectlist,Callback<RootDataBean> bean){
+        api.insertAbout(name, refname, mobile, custtype, qty, refid, tostoretime, reservemin, remark, roomlist, projectlist).enqueue(bean);
     }
 
     /**
-     * Takes the same arguments as getAbout, plus the billid of the booking being changed.
+     * Takes the same arguments as insertAbout, plus the billid of the booking being changed.
      */
-    public void getUpdate(String billid, String name, String refname, String mobile, int custtype, int qty, String refid, String tostoretime, int reservemin, String remark, String roomlist, String projectlist,Callback<RootDataBean> bean){
-        api.getUpdate(billid, name, refname, mobile, custtype, qty, refid, tostoretime, reservemin, remark, roomlist, projectlist).enqueue(bean);
+    public void updateAbout(String billid, String name, String refname, String mobile, int custtype, int qty, String refid, String tostoretime, int reservemin, String remark, String roomlist, String projectlist,Callback<RootDataBean> bean){
+        api.updateAbout(billid, name, refname, mobile, custtype, qty, refid, tostoretime, reservemin, remark, roomlist, projectlist).enqueue(bean);
     }
 
     //预约操作项目
@@ -214,22 +214,22 @@ public class WorkHttpUtil {
     }
 
     //房间类型
-    public void getRoomtypeList(String id,Callback<RoomtypeListBean> bean){
-        api.getRoomtypeList(id).enqueue(bean);
+    public void getRoomtypeList(String cond,Callback<RoomtypeListBean> bean){
+        api.getRoomtypeList(cond).enqueue(bean);
     }
 
     //项目明细
-    public void getprojectinfo(String id,String ProjectFiled,String tid,Callback<ProjectinfoListBean> bean){
-        api.getprojectinfo(id,ProjectFiled,"0","2",tid).enqueue(bean);
+    public void getprojectinfo(String cond,String projecttypeid,String tid,Callback<ProjectinfoListBean> bean){
+        api.getprojectinfo(cond,projecttypeid,"0","2",tid).enqueue(bean);
     }
 
-    public void projectsetmealList(String storeid,Callback<ProjectinfoListBean> bean){
-        api.projectsetmealList(storeid,"0","2").enqueue(bean);
+    public void projectsetmealList(String cond,Callback<ProjectinfoListBean> bean){
+        api.projectsetmealList(cond,"0","2").enqueue(bean);
     }
 
     //项目类型
-    public void getProjecttypeList(String id,Callback<ProjectTypeListBean> bean){
-        api.getProjecttypeList(id).enqueue(bean);
+    public void getProjecttypeList(String cond,Callback<ProjectTypeListBean> bean){
+        api.getProjecttypeList(cond).enqueue(bean);
     }
 
     //技师等级
@@ -307,8 +307,8 @@ public class WorkHttpUtil {
         api.getPunchinList(userid,startTime).enqueue(callback);
     }
 
-    public void punchin(String userid,String startTime,String adr,String ctype,String shiftid,Callback<RootDataBean> callback){
-        api.punchin(userid,startTime,adr,ctype,shiftid).enqueue(callback);
+    public void punchin(String userid,String clockintime,String adr,String ctype,String placeid,Callback<RootDataBean> callback){
+        api.punchin(userid,clockintime,adr,ctype,placeid).enqueue(callback);
     }
 
     public  void getLeaveList(int page,int pagesize,Callback<LeaveListBean> callback){
@@ -331,8 +331,8 @@ public class WorkHttpUtil {
         api.updatestatus(billid,remark).enqueue(callback);
     }
 
-    public void getReturnItemList(String linkno, int type, Callback<RootDataListBean<CardInfoBean>> callback){
-        api.getReturnItemList(linkno, type).enqueue(callback);
+    public void getReturnItemList(String vipid, int validflag, Callback<RootDataListBean<CardInfoBean>> callback){
+        api.getReturnItemList(vipid, validflag).enqueue(callback);
     }
 
     public void getVipSaleDetailList(String vipno,String sids, String operType, String starttime, String endtime,int page,int pagesize,Callback<RootDataBean<BalanceInfoBean>> callback){
@@ -347,8 +347,8 @@ public class WorkHttpUtil {
         api.getpoint(1,vipno,sids, operType, starttime, endtime,2,page, pagesize, "createtime", "desc").enqueue(callback);
     }
 
-    public void projectsetmealgetInfo(String projectid,Callback<ProjectsetmealgetInfoBean> callback){
-        api.projectsetmealgetInfo(projectid).enqueue(callback);
+    public void projectsetmealgetInfo(String billid,Callback<ProjectsetmealgetInfoBean> callback){
+        api.projectsetmealgetInfo(billid).enqueue(callback);
     }
 
     public void getDiscountCoupon(int page,int pagesize,String vipid,String type,String status,Callback<RootDataBean<DisCouponBean>> callback){

@@ -280,10 +280,10 @@ public class AddYuYueActivity extends BaseActivity {
                         if(addType.equals("1")){
                             getsysdatetime();
                         }else{
-                            getAbout();
+                            insertAbout();
                         }
                     } else {
-                        getUpdate();//更新详情预约
+                        updateAbout();//更新详情预约
                     }
 
                 }
@@ -310,7 +310,7 @@ public class AddYuYueActivity extends BaseActivity {
                                 arriveTime = bean.getData();
                                 // The create call starts only after the server time has arrived,
                                 // so it never sends the device time in wait mode.
-                                getAbout();
+                                insertAbout();
                             }
                         }
 
@@ -329,7 +329,7 @@ public class AddYuYueActivity extends BaseActivity {
 
     /**
      * This validates the form and, as a side effect, fills the fields and JSON source lists that
-     * getAbout and getUpdate send. It must run right before either call. It returns false
+     * insertAbout and updateAbout send. It must run right before either call. It returns false
      * after showing the first problem found.
      */
     private boolean checkYuyue() {
@@ -479,9 +479,9 @@ public class AddYuYueActivity extends BaseActivity {
      * On success the room screen is told to refresh, and the page closes. A non-zero retcode shows
      * the server message and keeps the form open for retry.
      */
-    private void getAbout() {
+    private void insertAbout() {
         showCustomDialog("预约中...");
-        WorkHttpUtil.getInstance().getAbout(kehuName, TjPepoleName, lianxiPhone, Integer.parseInt(kehuType), yuyueNum, TjPepole, arriveTime, Integer.parseInt(yuLiuTime), binding.tvRemark.getText().toString().trim(), getRoomList(), getYuYueBean(), new Callback<RootDataBean>() {
+        WorkHttpUtil.getInstance().insertAbout(kehuName, TjPepoleName, lianxiPhone, Integer.parseInt(kehuType), yuyueNum, TjPepole, arriveTime, Integer.parseInt(yuLiuTime), binding.tvRemark.getText().toString().trim(), getRoomList(), getYuYueBean(), new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, final Response<RootDataBean> response) {
                 dismissCustomDialog();
@@ -525,9 +525,9 @@ public class AddYuYueActivity extends BaseActivity {
     /**
      * This sends the same fields as create, plus billid, to modify an existing appointment.
      */
-    private void getUpdate() {
+    private void updateAbout() {
         showCustomDialog("修改预约中...");
-        WorkHttpUtil.getInstance().getUpdate(billid, kehuName, TjPepoleName, lianxiPhone, Integer.parseInt(kehuType), yuyueNum, TjPepole, arriveTime, Integer.parseInt(yuLiuTime), binding.tvRemark.getText().toString().trim(), getRoomList(), getYuYueBean(), new Callback<RootDataBean>() {
+        WorkHttpUtil.getInstance().updateAbout(billid, kehuName, TjPepoleName, lianxiPhone, Integer.parseInt(kehuType), yuyueNum, TjPepole, arriveTime, Integer.parseInt(yuLiuTime), binding.tvRemark.getText().toString().trim(), getRoomList(), getYuYueBean(), new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, final Response<RootDataBean> response) {
                 dismissCustomDialog();

@@ -17,7 +17,7 @@ public class CouponUils {
     /**
      * 返回优惠券使用状态的数据
      */
-    public static List<FilterBean> getCouponType(){
+    public static List<FilterBean> getCouponUseStatus(){
 
         // Value "" means no filter; "0" and "1" are the status codes sent for pending and used
         // coupons.
@@ -38,7 +38,7 @@ public class CouponUils {
     /**
      * 优惠券类型都状态数据
      */
-    public static List<FilterBean> getCouponStutas(){
+    public static List<FilterBean> getCouponTypes(){
         List<FilterBean> filterBeans = new ArrayList<>();
         FilterBean item01  = new FilterBean("全部",  "");
         FilterBean item02  = new FilterBean("商家发券", "1");
@@ -59,7 +59,7 @@ public class CouponUils {
     /**
      * 积分礼品历史兑换
      */
-    public static List<FilterBean> getGiftStutas(){
+    public static List<FilterBean> getGiftTypes(){
         List<FilterBean> filterBeans = new ArrayList<>();
         FilterBean item01  = new FilterBean("全部", "");
         // Codes 4 and 5 are the values sent for item and product gift redemptions.

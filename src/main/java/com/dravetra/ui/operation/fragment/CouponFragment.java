@@ -169,9 +169,9 @@ public class CouponFragment extends BaseFragment {
         // The lists are rebuilt on each load. A dialog created afterwards always takes the current
         // lists.
         TypeList = new ArrayList<>();
-        TypeList.addAll(CouponUils.getCouponType());
+        TypeList.addAll(CouponUils.getCouponUseStatus());
         StutaList = new ArrayList<>();
-        StutaList.addAll(CouponUils.getCouponStutas());
+        StutaList.addAll(CouponUils.getCouponTypes());
         searchVipFavList();
     }
 

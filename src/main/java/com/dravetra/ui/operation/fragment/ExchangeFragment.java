@@ -183,9 +183,9 @@ public class ExchangeFragment extends BaseFragment {
     private void initDate() {
         page = 1;
         TypeList = new ArrayList<>();
-        TypeList.addAll(CouponUils.getCouponType());
+        TypeList.addAll(CouponUils.getCouponUseStatus());
         StutaList = new ArrayList<>();
-        StutaList.addAll(CouponUils.getGiftStutas());
+        StutaList.addAll(CouponUils.getGiftTypes());
         searchVipFavList();
     }
 

@@ -108,9 +108,9 @@ public class SettlementRulesTest {
 
     @Test
     public void couponFiltersSendTheirCodes() {
-        assertEquals(Arrays.asList("", "0", "1"), CouponUils.getCouponType().stream().map(f -> f.getId()).collect(Collectors.toList()));
-        assertEquals(Arrays.asList("", "1", "2", "4"), CouponUils.getCouponStutas().stream().map(f -> f.getId()).collect(Collectors.toList()));
-        assertEquals(Arrays.asList("", "4", "5"), CouponUils.getGiftStutas().stream().map(f -> f.getId()).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("", "0", "1"), CouponUils.getCouponUseStatus().stream().map(f -> f.getId()).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("", "1", "2", "4"), CouponUils.getCouponTypes().stream().map(f -> f.getId()).collect(Collectors.toList()));
+        assertEquals(Arrays.asList("", "4", "5"), CouponUils.getGiftTypes().stream().map(f -> f.getId()).collect(Collectors.toList()));
     }
 
     @Test

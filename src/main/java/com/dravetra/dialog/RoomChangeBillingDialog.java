@@ -56,7 +56,7 @@ public class RoomChangeBillingDialog extends BaseDialog {
      * Names shown in the spinner. Index i here matches index i in typeBeans, because both lists
      * are filled in the same loop.
      */
-    private List<String> pricingmodeids=new ArrayList<>();
+    private List<String> pricingmodenames=new ArrayList<>();
     private List<RoomTimeTypeBean.ListBean> typeBeans=new ArrayList<>();
     public RoomChangeBillingDialog(BaseActivity mcontext, RoomXxBean billBean, SureCancelCallBack listener) {
         super(mcontext);
@@ -109,7 +109,7 @@ public class RoomChangeBillingDialog extends BaseDialog {
         // This must be set before the list loads, because the preselect loop below compares each
         // entry against this id.
         pricingmodeid = billBean.getPricingmodeid();
-        setProjectRoomFee();
+        getRoompricingmodeList();
     }
 
     private void updateRoomFeeType() {
@@ -155,7 +155,7 @@ public class RoomChangeBillingDialog extends BaseDialog {
      * Loads all billing modes into the spinner and preselects the room's current mode. The spinner
      * is only set up when retcode is 0 and the list is non-empty.
      */
-    private void setProjectRoomFee() {
+    private void getRoompricingmodeList() {
         // The loading dialog is dismissed first in both callbacks, so it is closed on success, on
         // error codes and on network failure alike.
         context.showCustomDialog("");
@@ -171,17 +171,17 @@ public class RoomChangeBillingDialog extends BaseDialog {
                             // then keeps the room's current value.
                             if (bean.getData().getList().size() > 0) {
                                 for (RoomTimeTypeBean.ListBean dataBean : bean.getData().getList()) {
-                                    pricingmodeids.add(dataBean.getName());
+                                    pricingmodenames.add(dataBean.getName());
                                     typeBeans.add(dataBean);
                                 }
-                                ArrayAdapter<String> mRightAdapter = new ArrayAdapter<>(context, R.layout.simple_spinner_item2, pricingmodeids);
+                                ArrayAdapter<String> mRightAdapter = new ArrayAdapter<>(context, R.layout.simple_spinner_item2, pricingmodenames);
                                 binding.citysp.setAdapter(mRightAdapter);
 
                                 binding.citysp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
                                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                         // The spinner position indexes typeBeans directly, which
-                                        // relies on pricingmodeids and typeBeans staying in step.
+                                        // relies on pricingmodenames and typeBeans staying in step.
                                         pricingmodeid=typeBeans.get(i).getPricingmodeid();
                                     }
 

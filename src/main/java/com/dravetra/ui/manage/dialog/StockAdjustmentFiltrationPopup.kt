@@ -35,7 +35,7 @@ class StockAdjustmentFiltrationPopup(
      * Value "" in the first entry means all types; the other values are the codes passed back
      * through CallBack.
      */
-    var stopflagList: MutableList<KeyValueBean> = ArrayList()
+    var billtypeList: MutableList<KeyValueBean> = ArrayList()
 
     private val startSelectCalendar: Calendar = Calendar.getInstance()
     private val endSelectCalendar: Calendar = Calendar.getInstance()
@@ -43,16 +43,16 @@ class StockAdjustmentFiltrationPopup(
     private val startCalendar: Calendar = Calendar.getInstance()
 
     init {
-        stopflagList.add(KeyValueBean("全部", ""))
-        stopflagList.add(KeyValueBean("货柜调整", "1"))
-        stopflagList.add(KeyValueBean("采购入库", "5"))
-        stopflagList.add(KeyValueBean("其它入库", "3"))
-        stopflagList.add(KeyValueBean("报损出库", "2"))
-        stopflagList.add(KeyValueBean("其它出库", "4"))
+        billtypeList.add(KeyValueBean("全部", ""))
+        billtypeList.add(KeyValueBean("货柜调整", "1"))
+        billtypeList.add(KeyValueBean("采购入库", "5"))
+        billtypeList.add(KeyValueBean("其它入库", "3"))
+        billtypeList.add(KeyValueBean("报损出库", "2"))
+        billtypeList.add(KeyValueBean("其它出库", "4"))
 
         // Highlights the entry whose value matches the incoming bean; if none matches, the list
         // opens with nothing selected.
-        stopflagList.find { it.v == bean.v }?.isSelect = true
+        billtypeList.find { it.v == bean.v }?.isSelect = true
 
         initSelectTime()
         // Lower bound of the picker range; month is zero-based, so this is 1 January 2020.
@@ -124,7 +124,7 @@ class StockAdjustmentFiltrationPopup(
                 }
                 notifyDataSetChanged()
             }
-        }.models = stopflagList
+        }.models = billtypeList
         tv_start_time.onClick {
             clickSelectDate(false)
         }

@@ -94,7 +94,7 @@ public class DateUtils {
     /**
      * 日期：yyyy-MM-dd
      */
-    public static String TimeHHmm2(String time) {
+    public static String TimeyyyyMMdd(String time) {
         return formatTime(time, YMD);
     }
 

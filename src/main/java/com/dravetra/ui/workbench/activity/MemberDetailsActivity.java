@@ -97,7 +97,7 @@ public class MemberDetailsActivity extends BaseActivity {
         } else {
             binding.tvCardEndTime.setText("永久");
         }
-        binding.tvCardMemberBirthday.setText(StringUtils.isNotBlank(infoBean.getBirthday()) ? DateUtils.TimeHHmm2(infoBean.getBirthday()) : "");
+        binding.tvCardMemberBirthday.setText(StringUtils.isNotBlank(infoBean.getBirthday()) ? DateUtils.TimeyyyyMMdd(infoBean.getBirthday()) : "");
         binding.tvCardPermission.setText("￥" + String.format("%.2f", infoBean.getWrittenamt()));
         // The credit limit is shown only when sign-bill credit is allowed (writtenflag 1).
         if (infoBean.getWrittenflag() == 1) {

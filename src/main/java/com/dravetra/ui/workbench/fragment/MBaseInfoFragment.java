@@ -354,7 +354,7 @@ public class MBaseInfoFragment extends BaseFragment implements CommonPopupWindow
 
 
         if (StringUtils.isNotBlank(memberbean.getBirthday())) {
-            String date = DateUtils.TimeHHmm2(memberbean.getBirthday());
+            String date = DateUtils.TimeyyyyMMdd(memberbean.getBirthday());
             binding.tvCardMemberBirthday.setText(date);
         } else {
             binding.tvCardMemberBirthday.setText("");

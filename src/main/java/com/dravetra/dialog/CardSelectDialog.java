@@ -41,7 +41,7 @@ public class CardSelectDialog extends BaseDialog {
     private SureCancelCallBack<List<SeparateCardBean.HandcardlistMember>> listener;
     private List<SeparateCardBean.HandcardlistMember> listItem;
     private TicketSxDialog handTypedialog;
-    private CombineCardAdapter combineRoomAdapter;
+    private CombineCardAdapter combineCardAdapter;
     private String cond = "";
     private String handcardtypeid = "";
     private String handcardstatus = "";
@@ -87,12 +87,12 @@ public class CardSelectDialog extends BaseDialog {
         dialogBinding.btCancel.setOnClickListener(this::onViewClicked);
         dialogBinding.btSave.setOnClickListener(this::onViewClicked);
         dialogBinding.rvInfo.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        combineRoomAdapter = new CombineCardAdapter(getContext(), handList, new CombineCardAdapter.OnclikItem() {
+        combineCardAdapter = new CombineCardAdapter(getContext(), handList, new CombineCardAdapter.OnclikItem() {
             @Override
             public void sc(int position) {
             }
         });
-        dialogBinding.rvInfo.setAdapter(combineRoomAdapter);
+        dialogBinding.rvInfo.setAdapter(combineCardAdapter);
 
         dialogBinding.DropDownRecycleView.initView(mContext, new DropDownRecycleView.SelectDropDown() {
             @Override
@@ -120,7 +120,7 @@ public class CardSelectDialog extends BaseDialog {
 
     private void initData() {
         getHandcardList();
-        getRoomtypeList();
+        getHandcardtypeList();
     }
 
     public void onViewClicked(View view) {
@@ -141,7 +141,7 @@ public class CardSelectDialog extends BaseDialog {
                 getHandcardList();
                 break;
             case R.id.bt_save:
-                List<RoomXxBean> tempList = combineRoomAdapter.getSelectListItem();
+                List<RoomXxBean> tempList = combineCardAdapter.getSelectListItem();
                 List<SeparateCardBean.HandcardlistMember> temp = new ArrayList<>();
                 for (RoomXxBean item : tempList) {
                     SeparateCardBean.HandcardlistMember handcardlistMember = new SeparateCardBean.HandcardlistMember();
@@ -161,7 +161,7 @@ public class CardSelectDialog extends BaseDialog {
     /**
      * 获取手牌类型
      */
-    private void getRoomtypeList() {
+    private void getHandcardtypeList() {
         OperaTionUtil.getInstance().getHandcardtypeList("", new Callback<RoomtypeListBean>() {
             @Override
             public void onResponse(Call<RoomtypeListBean> call, final Response<RoomtypeListBean> response) {
@@ -236,7 +236,7 @@ public class CardSelectDialog extends BaseDialog {
                                         handList.add(item);
                                     }
                                 }
-                                combineRoomAdapter.setData(handList);
+                                combineCardAdapter.setData(handList);
                             }
                         } else {
                             ToastUtils.showMessage(baseBean.getRetmsg());

@@ -37,7 +37,7 @@ import retrofit2.Response;
  */
 public class CombineFragment extends BaseFragment {
     private LayoutFragmentCombineBinding combineBinding;
-    private CombineCardV2Adapter combineRoomAdapter;
+    private CombineCardV2Adapter combineCardAdapter;
     /**
      * Filter values sent with every list request; an empty string means no filter on that field.
      */
@@ -78,13 +78,13 @@ public class CombineFragment extends BaseFragment {
         combineBinding.rvInfo.setLayoutManager(new GridLayoutManager(mContext, 4));
         // The adapter gets the initial, empty list; later loads hand it a new list through
         // setData.
-        combineRoomAdapter = new CombineCardV2Adapter(mContext, handList, new CombineCardV2Adapter.OnclikItem() {
+        combineCardAdapter = new CombineCardV2Adapter(mContext, handList, new CombineCardV2Adapter.OnclikItem() {
             @Override
             public void sc(int position) {
 
             }
         });
-        combineBinding.rvInfo.setAdapter(combineRoomAdapter);
+        combineBinding.rvInfo.setAdapter(combineCardAdapter);
     }
 
     private void initData() {
@@ -94,7 +94,7 @@ public class CombineFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_cancel://重置
-                combineRoomAdapter.regainData();
+                combineCardAdapter.regainData();
                 break;
             case R.id.bt_save://保存
                 changeUniteHandcard();
@@ -207,13 +207,13 @@ public class CombineFragment extends BaseFragment {
                                 for (RoomXxBean roomXxBean : bean.getData().getList()) {
                                     handList.add(roomXxBean);
                                 }
-                                combineRoomAdapter.setData(handList);
+                                combineCardAdapter.setData(handList);
                                 // Grouping flags are reloaded only after the adapter has the new
                                 // list, so they are applied to the cards just shown.
                                 getNitedList();
                             } else {
                                 handList = new ArrayList<>();
-                                combineRoomAdapter.setData(handList);
+                                combineCardAdapter.setData(handList);
                             }
                         } else {
                             ToastUtils.showMessage(bean.getRetmsg());
@@ -243,12 +243,12 @@ public class CombineFragment extends BaseFragment {
     private void changeUniteHandcard() {
         // The first selected card's id becomes the group's main id; saving needs that card plus at
         // least one other, so fewer than two selections are refused.
-        RoomXxBean selectRoom = combineRoomAdapter.getFirstbean();
-        int count = combineRoomAdapter.getSelectItem();
+        RoomXxBean selectRoom = combineCardAdapter.getFirstbean();
+        int count = combineCardAdapter.getSelectItem();
         if (null != selectRoom && count >= 2) {
             mContext.showCustomDialog("保存联牌中...");
             // The selected cards are sent as a JSON array string.
-            String handcardlist = JSON.toJSONString(combineRoomAdapter.getselectRoom());
+            String handcardlist = JSON.toJSONString(combineCardAdapter.getselectRoom());
             OperaTionUtil.getInstance().changeUniteHandcard(selectRoom.getHandcardid(), handcardlist, new Callback<RootDataBean>() {
                 @Override
                 public void onResponse(Call<RootDataBean> call, Response<RootDataBean> response) {
@@ -261,7 +261,7 @@ public class CombineFragment extends BaseFragment {
                                 ToastUtils.showMessage("联牌成功！");
                                 // After a successful save the selection is reset and the grouping
                                 // flags refreshed, so the new group shows as grouped.
-                                combineRoomAdapter.regainData();
+                                combineCardAdapter.regainData();
                                 getNitedList();
                             } else {
                                 ToastUtils.showMessage(bean.getRetmsg());
@@ -321,7 +321,7 @@ public class CombineFragment extends BaseFragment {
                                 }
                             }
                             // setData is called again so the grid redraws with the grouped flags.
-                            combineRoomAdapter.setData(handList);
+                            combineCardAdapter.setData(handList);
                         } else {
                             ToastUtils.showMessage(bean.getRetmsg());
                         }

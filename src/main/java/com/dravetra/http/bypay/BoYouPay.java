@@ -137,12 +137,12 @@ public class BoYouPay  {
      * @param payType 支付代码
      */
 
-    public Map<String,String> payQr(String payType, String ordercode, String zhimafy ) throws Exception {
+    public Map<String,String> payQr(String payType, String ordercode, String amount ) throws Exception {
 
 
         String nonce_str = getUUID();
 
-        LogUtils.v("订单金额："+":"+ zhimafy);
+        LogUtils.v("订单金额："+":"+ amount);
 
         Map<String, String> params = new HashMap<>();
         // 接口参数
@@ -151,7 +151,7 @@ public class BoYouPay  {
         params.put("merchant_id", merchantid); // 商户号
         params.put("user_name",storeName); // 用户名
         params.put("third_order_id",ordercode); //订单号
-        params.put("amount",zhimafy); // 金额
+        params.put("amount",amount); // 金额
         params.put("jspay_flag","0"); //固定为0
         if("0".equals(accType)){
             params.put("t0","1");// 是否t+0，0是t1，1是t0

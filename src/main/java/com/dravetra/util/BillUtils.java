@@ -172,7 +172,7 @@ public class BillUtils {
         // Sequence continues only on the same day or when no date could be parsed; otherwise it
         // restarts at 1.
         if (today.equals(date) || date == null) {
-            String ticketNo = getServerBillMaxNo();
+            String ticketNo = getStoredBillSeq();
 
             if (StringUtils.isNotBlank(seq)) {
                 if (StringUtils.isNotBlank(ticketNo)) {
@@ -207,7 +207,7 @@ public class BillUtils {
 
     }
 
-    public static String getServerBillMaxNo() {
+    public static String getStoredBillSeq() {
         String ticketNo2 = (String) SharedPreferencesUtils.get("BILLNOMAX", "");
         if (StringUtils.isNotBlank(ticketNo2)) {
             ticketNo2 = ticketNo2.substring(ticketNo2.length() - 4, ticketNo2.length());

@@ -413,7 +413,7 @@ public class LoginActivity extends BaseActivity {
                                     SharedPreferencesUtils.put("current_mach_code",currentMachCode);
                             }
                             //用户代码是否为超级权，1001为超级权
-                            boolean role = StringUtils.isEquals(bean.getData().getUser().getCode(), "1001");
+                            boolean isStoreManager = StringUtils.isEquals(bean.getData().getUser().getCode(), "1001");
 
                             if(StringUtils.isNotBlank(bean.getData().getStore().getTrade())){
                                 SharedPreferencesUtils.put("trade", bean.getData().getStore().getTrade());
@@ -431,7 +431,7 @@ public class LoginActivity extends BaseActivity {
                             }
 
                             //设置权限列表
-                            setRoleList(role, bean.getData().getRolemap());
+                            setRoleList(isStoreManager, bean.getData().getRolemap());
 
                             LoginActivity.this.finish();
                         } else {
@@ -452,9 +452,9 @@ public class LoginActivity extends BaseActivity {
         });
     }
 
-    private void setRoleList(boolean role, Map<String, String> rolemap) {
+    private void setRoleList(boolean isStoreManager, Map<String, String> rolemap) {
         //允许签单
-        if (role || rolemap.get("020101") != null) {
+        if (isStoreManager || rolemap.get("020101") != null) {
             SharedPreferencesUtils.put("role_signing", "1");
         }
         // Each helper reads its own key from the same role map.

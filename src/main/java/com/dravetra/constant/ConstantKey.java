@@ -9,7 +9,7 @@ public class ConstantKey {
      * This one is not final and can be reassigned at runtime. Every user of the class sees the
      * change.
      */
-    public static String IsScreen = "IsScreen"; //当前界面是否是切换门店了 true-切换门店
+    public static String IsScreen = "IsScreen"; //屏幕常亮 true-常亮
 
     public static final String ACCOUNT = "ACCOUNT";// 账号
     public static final String STORECODE = "STORECODE";// 商家号

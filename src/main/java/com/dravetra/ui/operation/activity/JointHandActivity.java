@@ -205,7 +205,7 @@ public class JointHandActivity extends BaseActivity {
 
     private void initData() {
         getHandcardList();
-        getRoomtypeList();
+        getHandcardtypeList();
     }
 
     public void onViewClicked(View view) {
@@ -310,7 +310,7 @@ public class JointHandActivity extends BaseActivity {
     /**
      * 获取手牌分类列表
      */
-    private void getRoomtypeList() {
+    private void getHandcardtypeList() {
         showCustomDialog("获取类型数据中...");
         OperaTionUtil.getInstance().getHandcardtypeList("", new Callback<RoomtypeListBean>() {
             @Override

@@ -100,7 +100,7 @@ public class CombineFragment extends BaseFragment {
                 changeUniteHandcard();
                 break;
             case R.id.ll_Type://选择类型
-                getRoomtypeList();
+                getHandcardtypeList();
                 break;
             case R.id.tv_search://搜索
                 // The search text is stored in cond so later reloads, such as after a type choice,
@@ -113,7 +113,7 @@ public class CombineFragment extends BaseFragment {
     }
 
     //获取手牌类型并弹出选择框
-    private void getRoomtypeList() {
+    private void getHandcardtypeList() {
         // The type list is fetched again on every tap, so the dialog always reflects the server's
         // current types.
         OperaTionUtil.getInstance().getHandcardtypeList("", new Callback<RoomtypeListBean>() {

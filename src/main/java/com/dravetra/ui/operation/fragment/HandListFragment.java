@@ -193,7 +193,7 @@ public class HandListFragment extends BaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_Type: //手牌类型  （列表）
-                getRoomtypeList();
+                getHandcardtypeList();
                 break;
             case R.id.ll_state://手牌状态弹框
                 // Always false once initDate has run, because the status list is filled there
@@ -243,7 +243,7 @@ public class HandListFragment extends BaseFragment {
     /**
      * 手牌类型
      */
-    private void getRoomtypeList() {
+    private void getHandcardtypeList() {
         // Type options are fetched again on every tap, so the dialog always reflects the server
         // list. "全部" maps to an empty id, meaning no type filter.
         OperaTionUtil.getInstance().getHandcardtypeList("", new Callback<RoomtypeListBean>() {

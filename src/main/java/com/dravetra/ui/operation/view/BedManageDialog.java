@@ -72,7 +72,7 @@ public class BedManageDialog extends BaseDialog {
         roomBedList=new ArrayList<>();
         // Runs before the list view's initView below, but the reply is asynchronous and arrives
         // after initView has set up the adapter.
-        getSysuserList(billBean.getRoomid(),true);
+        getRoomBedList(billBean.getRoomid(),true);
 
         dialogBinding.bedManageDialogRecycleView.initView(mContext, new BedManageDialogRecycleView.ItemOnclick() {
             @Override
@@ -102,7 +102,7 @@ public class BedManageDialog extends BaseDialog {
     }
 
     //获取数据 参数 是否 设置数据state  true 设置数据  false不设置数据
-    private void getSysuserList(String roomid,boolean state) {
+    private void getRoomBedList(String roomid,boolean state) {
         // Every path of the callback hides this progress dialog again, success, error body or
         // network failure.
         mContext.showCustomDialog("获取数据中...");

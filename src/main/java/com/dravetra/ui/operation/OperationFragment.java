@@ -73,7 +73,7 @@ public class OperationFragment extends LazyLoadFragment {
         if (mEvent instanceof RefreshMessageEvent || mEvent instanceof RefreshRoomEvent) {
             getUsermsgList();
         } else if (mEvent instanceof PayFinishEvent) {
-            findJsHomeData();
+            findYyHomeData();
         }
     }
 
@@ -108,7 +108,7 @@ public class OperationFragment extends LazyLoadFragment {
 
     @Override
     protected void lazyLoad() {
-        findJsHomeData();
+        findYyHomeData();
         getUsermsgList();
         // User info is fetched only once per fragment instance; later lazy loads reuse the cached
         // bean.
@@ -169,7 +169,7 @@ public class OperationFragment extends LazyLoadFragment {
      * 下拉刷新
      */
     private void initDate() {
-        findJsHomeData(); // 获取业绩
+        findYyHomeData(); // 获取业绩
         getUsermsgList(); // 获取消息
     }
 
@@ -243,7 +243,7 @@ public class OperationFragment extends LazyLoadFragment {
     /**
      * 获取首页数据
      */
-    private void findJsHomeData() {
+    private void findYyHomeData() {
         OperaTionUtil.getInstance().findYyHomeData(new Callback<HomeDataBean>() {
             @Override
             public void onResponse(Call<HomeDataBean> call, final Response<HomeDataBean> response) {

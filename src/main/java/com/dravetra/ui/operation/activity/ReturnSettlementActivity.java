@@ -258,7 +258,7 @@ public class ReturnSettlementActivity extends BaseActivity {
             }
             // Loads the product, project and room lines asynchronously. calculateAmt() below does
             // not depend on them.
-            getSaleUserProjectMeDetail();
+            getSaleInfo();
             calculateAmt();
         }
         // Runs even when no intent is present, so the extra pay-way buttons always load.
@@ -555,7 +555,7 @@ public class ReturnSettlementActivity extends BaseActivity {
     /**
      * 获取结算单详情
      */
-    private void getSaleUserProjectMeDetail() {
+    private void getSaleInfo() {
         showCustomDialog("获取结算单详情...");
         OperaTionUtil.getInstance().getSaleInfo(saleId, new Callback<RootDataBean<ReturnDetailBean>>() {
             @Override
@@ -731,16 +731,16 @@ public class ReturnSettlementActivity extends BaseActivity {
         }
         // The stored "paytype" picks the scan provider, and "0" means none is set up. Provider 3
         // also requires the MiLeYun server.
-        String isOpen = SharedPreferencesUtils.getString("paytype", "0");
-        if ("0".equals(isOpen)) {
+        String paytype = SharedPreferencesUtils.getString("paytype", "0");
+        if ("0".equals(paytype)) {
             ToastUtils.showMessage("还未开通，请在后台设置");
-        } else if ("2".equals(isOpen)) {//乐刷扫码支付
+        } else if ("2".equals(paytype)) {//乐刷扫码支付
             lesPay(payid);
-        } else if ("1".equals(isOpen)) {//收钱啦扫码支付
+        } else if ("1".equals(paytype)) {//收钱啦扫码支付
             receiveMoneyPay(payid);
-        } else if ("3".equals(isOpen) && NetHelpUtils.isMiLeYunServer()) {//米乐云扫码支付
+        } else if ("3".equals(paytype) && NetHelpUtils.isMiLeYunServer()) {//米乐云扫码支付
             miLeYunPay(payid);
-        } else if ("4".equals(isOpen)) {//博佑扫码支付
+        } else if ("4".equals(paytype)) {//博佑扫码支付
             boYouPay(payid);
         }
 

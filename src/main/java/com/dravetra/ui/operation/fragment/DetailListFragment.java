@@ -123,7 +123,7 @@ public class DetailListFragment extends LazyLoadFragment {
      */
     private void initDate() {
         page = 1;
-        getSaleUserProjectMe();
+        getDetailReport();
 
     }
 
@@ -140,7 +140,7 @@ public class DetailListFragment extends LazyLoadFragment {
                         endtTime = UIUtils.getEndTime(timeUntil, true);
                         binding.tvStartTime.setText(startTime);
                         binding.tvEndTime.setText(endtTime);
-                        getSaleUserProjectMe();
+                        getDetailReport();
                     }
 
                     @Override
@@ -238,7 +238,7 @@ public class DetailListFragment extends LazyLoadFragment {
                 ToastUtils.showMessage("起始时间不能大于结束时间");
                 return;
             }
-            getSaleUserProjectMe();
+            getDetailReport();
         } else {
             ToastUtils.showMessage("请选择时间范围");
         }
@@ -271,7 +271,7 @@ public class DetailListFragment extends LazyLoadFragment {
     }
 
 
-    private void getSaleUserProjectMe() {
+    private void getDetailReport() {
         // When a pull-to-refresh is in progress, its spinner is the only indicator. Otherwise a
         // blocking dialog is shown. The callbacks must undo whichever one was used.
         if (!binding.SwipeRefreshLayout.isRefreshing()) {

@@ -97,7 +97,7 @@ public class FanSettleDialog extends BaseDialog {
         }
         // The payment records loaded here are only read after a refund succeeds. If this call has
         // not returned yet, or it failed, no gift voucher write-off happens.
-        getSaleUserProjectMeDetail();
+        getSaleInfo();
     }
 
     private void onViewClicked(View view) {
@@ -179,7 +179,7 @@ public class FanSettleDialog extends BaseDialog {
     /**
      * 获取退款详情
      */
-    private void getSaleUserProjectMeDetail() {
+    private void getSaleInfo() {
         mContext.showCustomDialog("获取退款详情...");
         OperaTionUtil.getInstance().getSaleInfo(saleid,
                 new Callback<RootDataBean<ReturnDetailBean>>() {

@@ -117,7 +117,7 @@ public class SeparateRoomFragment extends BaseFragment {
      */
     public void onViewClicked(View view) {
         if (view.getId() == R.id.bt_save) {
-            changeUniteHandcard();
+            separateRooms();
         }
     }
 
@@ -139,14 +139,14 @@ public class SeparateRoomFragment extends BaseFragment {
      * Every key in the adapter's map gets its own request, and they run concurrently. The first
      * reply closes the dialog, even if others are still pending.
      */
-    private void changeUniteHandcard() {
+    private void separateRooms() {
         mContext.showCustomDialog("拆房中...");
         AtomicInteger number = new AtomicInteger(0);
-        Map<String, List<SeparateRoomBean.RoomlistMember>> handcardlistMembers = adapter.getListItem();
-        Iterator<String> iterator = handcardlistMembers.keySet().iterator();
+        Map<String, List<SeparateRoomBean.RoomlistMember>> roomlistMembers = adapter.getListItem();
+        Iterator<String> iterator = roomlistMembers.keySet().iterator();
         while (iterator.hasNext()) {
             String hid = iterator.next();
-            List<SeparateRoomBean.RoomlistMember> list = handcardlistMembers.get(hid);
+            List<SeparateRoomBean.RoomlistMember> list = roomlistMembers.get(hid);
             // Each room's list is sent as a JSON array of its rooms.
             String jsonString = JSON.toJSONString(list);
             OperaTionUtil.getInstance().nitedroom(hid, jsonString, new Callback<RootDataBean>() {
@@ -171,7 +171,7 @@ public class SeparateRoomFragment extends BaseFragment {
                     // Counting after the try means a reply that threw still advances the counter.
                     // The reply that brings the count to the map size, for example the 4th of 4,
                     // triggers exactly one reload.
-                    if (number.addAndGet(1) == handcardlistMembers.size()) {
+                    if (number.addAndGet(1) == roomlistMembers.size()) {
                         Message message = Message.obtain();
                         message.what = 1;
                         handler.sendMessage(message);
@@ -183,7 +183,7 @@ public class SeparateRoomFragment extends BaseFragment {
                     mContext.dismissCustomDialog();
                     // Failed calls count too, so one network error does not block the final
                     // reload.
-                    if (number.addAndGet(1) == handcardlistMembers.size()) {
+                    if (number.addAndGet(1) == roomlistMembers.size()) {
                         Message message = Message.obtain();
                         message.what = 1;
                         handler.sendMessage(message);

@@ -126,17 +126,17 @@ public class RoomBtnRecycleView extends RecyclerView {
      * hoideData empty, which makes a later setShowData throw. Unlike setData, these lists are not
      * filtered by btnSx.
      */
-    public void setHandData(int entetrState, RoomXxBean billBean, boolean isNoCheckout, boolean isNoPsShop, List<HandRoomDetailsBean> timingprojectList, BedInfornBean item, List<HandRoomDetailsBean> ShopProjectList) {
+    public void setHandData(int handcardStatus, RoomXxBean billBean, boolean isNoCheckout, boolean isNoPsShop, List<HandRoomDetailsBean> timingprojectList, BedInfornBean item, List<HandRoomDetailsBean> ShopProjectList) {
         // New lists replace the old ones on every call, so setShowData always works on the list
         // given to the adapter most recently.
         hoideData=new ArrayList<>();
         showData=new ArrayList<>();
-        if(entetrState==0){
+        if(handcardStatus==0){
             //空牌
             for (int i=0;i<KongPai0.length;i++){
                 hoideData.add(new WorkItem(KongPai0[i]));
             }
-        }else if(entetrState==1){
+        }else if(handcardStatus==1){
             //暂拍
             for (int i=0;i<ZanPai0.length;i++){
                 hoideData.add(new WorkItem(ZanPai0[i]));
@@ -144,21 +144,21 @@ public class RoomBtnRecycleView extends RecyclerView {
             for (int i=0;i<ZanPai1.length;i++){
                 showData.add(new WorkItem(ZanPai1[i]));
             }
-        }else if(entetrState==3){
+        }else if(handcardStatus==3){
             for (int i=0;i<qiYong2.length;i++){
                 hoideData.add(new WorkItem(qiYong2[i]));
             }
-        }else if(entetrState==4){
+        }else if(handcardStatus==4){
             //丢失
             for (int i=0;i<qiYong3.length;i++){
                 hoideData.add(new WorkItem(qiYong3[i]));
             }
-        }else if(entetrState==5){
+        }else if(handcardStatus==5){
             //取消锁定
             for (int i=0;i<qiYong4.length;i++){
                 hoideData.add(new WorkItem(qiYong4[i]));
             }
-        }else if(entetrState==10){
+        }else if(handcardStatus==10){
             //停用
             for (int i=0;i<qiYong0.length;i++){
                 hoideData.add(new WorkItem(qiYong0[i]));
@@ -171,12 +171,12 @@ public class RoomBtnRecycleView extends RecyclerView {
         this.bedInforBean=item;
         adapter.setData(hoideData,billBean,isNoCheckout,isNoPsShop,timingprojectList,item,ShopProjectList);
     }
-    public void setData(int enterState, RoomXxBean billBean, boolean isNoCheckout, boolean isNoPsShop, List<HandRoomDetailsBean> timingprojectList, BedInfornBean item, List<HandRoomDetailsBean> ShopProjectList) {
+    public void setData(int roomStatus, RoomXxBean billBean, boolean isNoCheckout, boolean isNoPsShop, List<HandRoomDetailsBean> timingprojectList, BedInfornBean item, List<HandRoomDetailsBean> ShopProjectList) {
         hoideData=new ArrayList<>();
         showData=new ArrayList<>();
         // States 0 and 3 share the vacant-room set, and 5 and 6 share xxz0/xxz1. Any other value
         // leaves both lists empty.
-        switch (enterState){
+        switch (roomStatus){
             case 0://空
             case 3:
                 for(int i=0;i<KongFang0.length;i++){
@@ -274,7 +274,7 @@ public class RoomBtnRecycleView extends RecyclerView {
     public void setShowData(boolean isshow,RoomXxBean billBean){
         // Only the last entry is checked: a trailing "更多操作" becomes "隐藏操作" and the reverse, so the
         // label flips on each call. The showData list is never shown here. Throws if hoideData is
-        // empty, as it is after setData with an enterState outside 0 to 6.
+        // empty, as it is after setData with a roomStatus outside 0 to 6.
         if (hoideData.get(hoideData.size()-1).getText().equals("更多操作")){
             hoideData.remove(hoideData.size()-1);
             hoideData.add(new WorkItem("隐藏操作"));

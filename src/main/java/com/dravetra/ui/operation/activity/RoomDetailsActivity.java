@@ -743,15 +743,15 @@ public class RoomDetailsActivity extends BaseActivity  {
         // commas, for example "房间号：A1,A2".
         binding.tvRoom.setText(UIUtils.ChessText("桌台号：", "房间号：") + (StringUtils.isNotBlank(data.getName()) ? data.getName() : "-"));
         if (data.getRoomlist() != null && data.getRoomlist().size() > 0) {
-            String roomid = "";
+            String roomNames = "";
             for (int i = 0; i < data.getRoomlist().size(); i++) {
                 if (i == 0) {
-                    roomid = data.getRoomlist().get(i).getRoomname();
+                    roomNames = data.getRoomlist().get(i).getRoomname();
                 } else {
-                    roomid += "," + data.getRoomlist().get(i).getRoomname();
+                    roomNames += "," + data.getRoomlist().get(i).getRoomname();
                 }
             }
-            binding.tvRoom.setText(UIUtils.ChessText("桌台号：", "房间号：") + roomid);
+            binding.tvRoom.setText(UIUtils.ChessText("桌台号：", "房间号：") + roomNames);
         }
         binding.tvAllmoney.setText("总消费金额：￥" + String.format("%.2f", data.getAmt()));
         binding.kfTime.setText(UIUtils.ChessText("开台时间：", "开房时间：") + (StringUtils.isNotBlank(data.getOpentime()) ? data.getOpentime() : "-"));
@@ -806,15 +806,15 @@ public class RoomDetailsActivity extends BaseActivity  {
         // With several hand cards, the label lists all card numbers joined with commas and drops
         // the room suffix.
         if (data.getHandcardlist() != null && data.getHandcardlist().size() > 0) {
-            String handcardid = "";
+            String handcardnos = "";
             for (int i = 0; i < data.getHandcardlist().size(); i++) {
                 if (i == 0) {
-                    handcardid = data.getHandcardlist().get(i).getHandcardno();
+                    handcardnos = data.getHandcardlist().get(i).getHandcardno();
                 } else {
-                    handcardid += "," + data.getHandcardlist().get(i).getHandcardno();
+                    handcardnos += "," + data.getHandcardlist().get(i).getHandcardno();
                 }
             }
-            binding.tvRoom.setText("手牌号：" + handcardid);
+            binding.tvRoom.setText("手牌号：" + handcardnos);
         }
 
         binding.tvAllmoney.setText("总消费金额：￥" + String.format("%.2f", data.getAmt()));

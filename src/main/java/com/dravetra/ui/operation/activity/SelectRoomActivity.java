@@ -84,13 +84,13 @@ public class SelectRoomActivity extends BaseActivity {
     @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     public void onDataSynEvent(BaseEvent event) {
         if (event instanceof RefreshRoomEvent) {
-            if (getType()){
+            if (isHandMode()){
                 getHandcardList();
             }else {
                 getRoomList();
             }
         }else if(event instanceof PayFinishEvent){
-            if (getType()){
+            if (isHandMode()){
                 getHandcardList();
             }else {
                 getRoomList();
@@ -144,7 +144,7 @@ public class SelectRoomActivity extends BaseActivity {
                 // Picking an entry closes the dropdown before the list reloads.
                 RoomdropDown = 0;
                 changeDropDownUI();
-                if (getType()){
+                if (isHandMode()){
                     // pos indexes roomTypeList, which holds the "all" entry at 0 followed by the
                     // server types.
                     handtypeid = roomTypeList.get(pos).getId();
@@ -172,7 +172,7 @@ public class SelectRoomActivity extends BaseActivity {
                 // pressed.
                 isNoCheckout = false;
                 isNoPsShop = false;
-                if (getType()) {
+                if (isHandMode()) {
                     billBean = handList.get(position);
                     roomid = billBean.getRoomid();
                 } else {
@@ -190,7 +190,7 @@ public class SelectRoomActivity extends BaseActivity {
     }
 
     private void initData() {
-        if (getType()) {
+        if (isHandMode()) {
             getHandcardList();
             getHandcardtypeList();
             // The second setHint overwrites this one, so "全部手牌" is the hint shown.
@@ -213,7 +213,7 @@ public class SelectRoomActivity extends BaseActivity {
     /**
      * True means hand-card mode, false means room mode.
      */
-    private boolean getType() {
+    private boolean isHandMode() {
         return type == 1;
     }
 
@@ -231,7 +231,7 @@ public class SelectRoomActivity extends BaseActivity {
             case R.id.tv_sc:
                 // Confirming without a selection shows a toast and keeps the screen open.
                 if (billBean == null) {
-                    if (getType()) {
+                    if (isHandMode()) {
                         ToastUtils.showMessage("请先选择手牌");
                     }else {
                         ToastUtils.showMessage("请先选择房间");
@@ -247,7 +247,7 @@ public class SelectRoomActivity extends BaseActivity {
                 // The search text is stored in roomCond for both modes. The hand-card request
                 // sends it as its first argument too.
                 roomCond = binding.etSearch.getText().toString().trim();
-                if (getType()) {
+                if (isHandMode()) {
                     getHandcardList();
                 }else {
                     getRoomList();

@@ -475,32 +475,31 @@ public class BoYouPayDialog extends BaseDialog {
     }
 
     /**
-     * Central end point for every outcome. flag true means paid; false closes the remote order,
+     * Central end point for every outcome. success true means paid; false closes the remote order,
      * returns to the code entry screen and shows the trade query button. It may run on the polling
      * thread, so view and listener work is posted to the UI thread.
      */
-    private void closeOrder(String errorMsg, boolean flag) {
+    private void closeOrder(String errorMsg, boolean success) {
         // Stops polling first so no further status result can call closeOrder again after this
         // one.
         queryServer.shutdownNow();
         payFlag.set(true);
         // Releases the clickSure guard so the user can retry.
         isPaying.set(false);
-        if (!flag) closeTrade();
+        if (!success) closeTrade();
         activity.runOnUiThread(() -> {
             if (disposable != null) {
                 disposable.dispose();
                 disposable = null;
             }
-            if (flag) {
+            if (success) {
                 dismiss();
             } else {
                 showPayCodeLayout(true);
             }
-            // this.flag is the pay channel field, not the success flag parameter that shadows it.
-            listener.returnBack(errorMsg, flag, this.flag, billNo, lesBillNo);
+            listener.returnBack(errorMsg, success, flag, billNo, lesBillNo);
             WriteErrorLogUtils.writeErrorLog(activity, null, "query_status", "boyou乐刷返回--->>>" +
-                    "错误提示/订单号" + errorMsg, "boyou乐刷支付成功/出错,取消查询" + flag);
+                    "错误提示/订单号" + errorMsg, "boyou乐刷支付成功/出错,取消查询" + success);
         });
     }
 

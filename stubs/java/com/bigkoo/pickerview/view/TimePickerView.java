@@ -51,7 +51,8 @@ public class TimePickerView {
             picker.setValue(selected.get(FIELDS[i]) + (i == 1 ? 1 : 0));
             picker.setWrapSelectorWheel(builder.cyclic);
             pickers[i] = picker;
-            row.addView(picker);
+            // The wheels share the row, so a phone's width holds all six.
+            row.addView(picker, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
             TextView label = new TextView(builder.context);
             label.setText(builder.labels[i]);
             row.addView(label);

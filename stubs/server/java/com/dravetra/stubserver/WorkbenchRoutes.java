@@ -589,29 +589,46 @@ public class WorkbenchRoutes {
                 rows.add(entry);
             }
             for (JsonElement e : details(a)) {
-                JsonObject d = e.getAsJsonObject();
-                JsonObject row = entry.deepCopy();
-                for (String f : new String[]{"detailid", "roomid", "roomname", "projectid", "projectname", "price", "min",
-                        "tsflag", "tid", "tname", "tlid", "tlname", "sex", "ctype"}) {
-                    row.add(f, d.get(f));
-                }
-                JsonObject technician = r.store.first("user", "userid", Store.str(d, "tid"));
-                row.addProperty("tcode", technician == null ? "" : Store.str(technician, "code"));
-                rows.add(row);
+                rows.add(detailRow(r, entry, e.getAsJsonObject()));
             }
         }
         return JsonRoute.page(r, entries.select(r, rows));
     }
 
     /** The project details of a booking (none when it has no projectlist array). */
+    /** The entry with the detail's own room, project and technician, whose code is its tcode. */
+    static JsonObject detailRow(Req r, JsonObject entry, JsonObject d) {
+        JsonObject row = entry.deepCopy();
+        for (String f : new String[]{"detailid", "roomid", "roomname", "projectid", "projectname", "price", "min",
+                "tsflag", "tid", "tname", "tlid", "tlname", "sex", "ctype"}) {
+            row.add(f, d.get(f));
+        }
+        JsonObject technician = r.store.first("user", "userid", Store.str(d, "tid"));
+        row.addProperty("tcode", technician == null ? "" : Store.str(technician, "code"));
+        return row;
+    }
+
     static JsonArray details(JsonObject about) {
         return about.has("projectlist") && about.get("projectlist").isJsonArray() ? about.getAsJsonArray("projectlist") : new JsonArray();
     }
 
-    /** The appointments of the signed-in user: made by them or with them as technician, newest first. */
+    /**
+     * The appointments of the signed-in user: made by them or with them as technician, newest
+     * first; each with the fields of its detail for that technician (else its first detail), so
+     * that its detailid names the line to take in.
+     */
     static JsonElement aboutMe(Req r) {
-        List<JsonObject> found = r.store.find("about", a -> Store.same(a.get("userid"), r.param("userid"))
-                || Store.same(a.get("tid"), r.param("userid")) || Store.str(a, "projectlist").contains("\"" + r.param("userid") + "\""));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject a : r.store.find("about", a -> Store.same(a.get("userid"), r.param("userid"))
+                || Store.same(a.get("tid"), r.param("userid")) || Store.str(a, "projectlist").contains("\"" + r.param("userid") + "\""))) {
+            JsonObject mine = null;
+            for (JsonElement e : details(a)) {
+                if (mine == null || Store.same(e.getAsJsonObject().get("tid"), r.param("userid")) && !Store.same(mine.get("tid"), r.param("userid"))) {
+                    mine = e.getAsJsonObject();
+                }
+            }
+            found.add(mine == null ? a : detailRow(r, a, mine));
+        }
         found.sort((a, b) -> Store.str(b, "createtime").compareTo(Store.str(a, "createtime")));
         return JsonRoute.page(r, found);
     }

@@ -240,6 +240,23 @@ public class OperationJobsCTest {
         assertEquals("20002", StubServer.lastRequest("salebill/onclocklist").param("tid"));
     }
 
+    /** O44 from a technician's 预约/等待 tab: 入客 opens 预约入客 with the project booked with that technician. */
+    @Test
+    public void O44_checkInFromTechnicianBookingTab() {
+        tile("技师状态");
+        tap(root(start(TechnicianListActivity.class, started(TechnicianListActivity.class))), "9001-李晓");
+        TechnicianDetailsActivity t = start(TechnicianDetailsActivity.class, started(TechnicianDetailsActivity.class));
+        TestServer.await(() -> { // its TabView takes the click
+            View tab = find(laidOut(root(t)), "预约/等待");
+            if (tab != null) {
+                ((View) tab.getParent()).performClick();
+            }
+            return find(laidOut(root(t)), "入客") != null;
+        });
+        tap(root(t), "入客");
+        awaitText(root(start(GuestActivity.class, started(GuestActivity.class))), "足疗60分钟");
+    }
+
     @Test
     public void O42_queueOrderSavedAsShown() {
         tile("技师调牌");

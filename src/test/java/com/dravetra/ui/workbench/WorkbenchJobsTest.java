@@ -350,10 +350,11 @@ public class WorkbenchJobsTest {
         EmployeeDakaActivity activity = reach(EmployeeDakaActivity.class, "工作台", "员工打卡", null);
         activity.findViewById(R.id.tv_PunchRecord).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView records = activity.findViewById(R.id.PunchRecycleView);
-        TestServer.await(() -> StubServer.lastRequest("place/getPunchinList") != null && records.getAdapter().getItemCount() == 1);
         View page = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PunchRecordFragment).findFirst().get().getView();
+        // the page's own list: the 员工打卡 page, added first, holds a list of the same id
+        RecyclerView records = page.findViewById(R.id.PunchRecycleView);
+        TestServer.await(() -> StubServer.lastRequest("place/getPunchinList") != null && records.getAdapter().getItemCount() == 1);
         assertEquals("班次：白班", text(page, R.id.tv_bc));
         shadowOf(Looper.getMainLooper()).idle();
         // The calendar marks the month's days from the reply when it draws.

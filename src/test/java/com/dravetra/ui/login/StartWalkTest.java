@@ -29,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dravetra.R;
 import com.dravetra.SignIn;
 import com.dravetra.TestServer;
+import com.dravetra.stubserver.StubServer;
 import com.dravetra.util.RabbitMqUtil;
 import com.google.android.material.tabs.TabLayout;
 
@@ -126,7 +127,15 @@ public class StartWalkTest {
         }
     }
 
+    /** Closes the screen once the stand-in has been quiet for 300 ms, so that no reply comes to a screen gone (at most 10 s). */
     private static void close(Activity screen) {
+        long end = System.currentTimeMillis() + 10_000;
+        for (long quiet = System.currentTimeMillis() + 300; System.currentTimeMillis() < Math.min(quiet, end); ) {
+            if (StubServer.busy()) {
+                quiet = System.currentTimeMillis() + 300;
+            }
+            idle();
+        }
         ActivityController<?> c = ReflectionHelpers.getField(shadowOf(screen), "controller");
         c.pause().stop().destroy();
         idle();
@@ -265,7 +274,7 @@ public class StartWalkTest {
 
     /** The stand-in's replies come in, and the frames and animations that they start. */
     private static void idle() {
-        TestServer.await(() -> !com.dravetra.stubserver.StubServer.busy());
+        TestServer.await(() -> !StubServer.busy());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 

@@ -595,7 +595,6 @@ public class WorkbenchRoutes {
         return JsonRoute.page(r, entries.select(r, rows));
     }
 
-    /** The project details of a booking (none when it has no projectlist array). */
     /** The entry with the detail's own room, project and technician, whose code is its tcode. */
     static JsonObject detailRow(Req r, JsonObject entry, JsonObject d) {
         JsonObject row = entry.deepCopy();
@@ -608,6 +607,7 @@ public class WorkbenchRoutes {
         return row;
     }
 
+    /** The project details of a booking (none when it has no projectlist array). */
     static JsonArray details(JsonObject about) {
         return about.has("projectlist") && about.get("projectlist").isJsonArray() ? about.getAsJsonArray("projectlist") : new JsonArray();
     }

@@ -16,6 +16,7 @@ import com.dravetra.util.SharedPreferencesUtils;
 import com.dravetra.util.ToastUtils;
 import com.dravetra.util.UIUtils;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -54,10 +55,12 @@ public class AddTechnicianActivity extends BaseActivity {
     private boolean islater = false;
     private BedInfornBean bedInforBean;
 
-    public void startActivityForResult(BaseActivity baseActivity, int result, ProjectinfoListBean.DataBean.ProjectinfoBean projectinfoBean, RoomXxBean billBean) {
+    public void startActivityForResult(BaseActivity baseActivity, int result, ProjectinfoListBean.DataBean.ProjectinfoBean projectinfoBean, RoomXxBean billBean, List<FilterBean> bedList, BedInfornBean bedInforBean) {
         Intent intent = new Intent(baseActivity, AddTechnicianActivity.class);
         intent.putExtra(PROJECTBean, projectinfoBean);
         intent.putExtra(ROOMID, billBean);
+        intent.putExtra(Bed_InforBean, bedInforBean);
+        intent.putExtra(BEDLIST, (Serializable) bedList);
         baseActivity.startActivityForResult(intent, result);
     }
 

@@ -21,6 +21,7 @@ import com.dravetra.util.SharedPreferencesUtils;
 import com.dravetra.util.StringUtils;
 import com.dravetra.util.ToastUtils;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -74,13 +75,15 @@ public class AddSetMealTechActivity extends BaseActivity {
     private BedInfornBean bedInforBean;
 
     /**
-     * Starts this screen with the project and room extras. The result comes back with RESULT_CODE
-     * and a RESULT_LIST extra.
+     * Starts this screen with the project, room and bed extras. The result comes back with
+     * RESULT_CODE and a RESULT_LIST extra.
      */
-    public void startActivityForResult(BaseActivity baseActivity, int result, ProjectinfoListBean.DataBean.ProjectinfoBean projectinfoBean, RoomXxBean billBean) {
+    public void startActivityForResult(BaseActivity baseActivity, int result, ProjectinfoListBean.DataBean.ProjectinfoBean projectinfoBean, RoomXxBean billBean, List<FilterBean> bedList, BedInfornBean bedInforBean) {
         Intent intent = new Intent(baseActivity, AddSetMealTechActivity.class);
         intent.putExtra(PROJECTBean, projectinfoBean);
         intent.putExtra(ROOMID, billBean);
+        intent.putExtra(Bed_InforBean, bedInforBean);
+        intent.putExtra(BEDLIST, (Serializable) bedList);
         baseActivity.startActivityForResult(intent, result);
     }
 

@@ -362,7 +362,8 @@ public class HomeRoutes {
     /**
      * The clock records of the window grouped by the key fields: sumqty, the count of each clock
      * type (ctype 1 轮 2 选 3 点 4 call 5 加, into the named fields in that order) and the project
-     * takings (project_rramt).
+     * takings (project_rramt); one page of the groups by the request's page and pagesize (all when
+     * none is sent).
      */
     static JsonElement clockSum(Req r, String[] keys, String[] typeFields) {
         Map<String, JsonObject> groups = new java.util.LinkedHashMap<>();
@@ -389,9 +390,7 @@ public class HomeRoutes {
             int t = Store.num(c, "ctype").intValue();
             if (t >= 1 && t <= 5) row.addProperty(byType[t - 1], Store.num(row, byType[t - 1]).add(qty));
         }
-        JsonObject data = new JsonObject();
-        data.add("list", StubServer.array(new java.util.ArrayList<>(groups.values())));
-        return data;
+        return JsonRoute.page(r, new java.util.ArrayList<>(groups.values()));
     }
 
     /** The signed-in technician's (saleid) commission records of the window, of one kind (selecttype = opertype) when sent. */

@@ -305,7 +305,7 @@ public interface WorkBenchApi {
     //    业务合计
     @FormUrlEncoded
     @POST("YxxSvr/app/daysum/findBusinessProjectSum")
-    Call<RootDataBean<ProjectSummaryBean>> findBusinessProjectSum(@Field("cond") String cond, @Field("quick") String quick, @Field("startdate") String startdate, @Field("enddate") String enddate);
+    Call<RootDataBean<ProjectSummaryBean>> findBusinessProjectSum(@Field("is_page") String is_page, @Field("page") int page, @Field("pagesize") int pagesize, @Field("cond") String cond, @Field("quick") String quick, @Field("startdate") String startdate, @Field("enddate") String enddate);
 
     //    密码修改
     @FormUrlEncoded

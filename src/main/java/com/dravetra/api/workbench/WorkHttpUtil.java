@@ -454,8 +454,8 @@ public class WorkHttpUtil {
     }
 
     //项目统计接口
-    public void  findBusinessProjectSum(String cond,String quick,String startdate,String enddate,Callback<RootDataBean<ProjectSummaryBean>> callback){
-        api.findBusinessProjectSum(cond,quick,startdate,enddate).enqueue(callback);
+    public void  findBusinessProjectSum(int page, int pagesize, String cond,String quick,String startdate,String enddate,Callback<RootDataBean<ProjectSummaryBean>> callback){
+        api.findBusinessProjectSum("1", page, pagesize, cond,quick,startdate,enddate).enqueue(callback);
     }
 
     //提成明细接口

@@ -3,6 +3,7 @@ package com.dravetra.ui.report;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -35,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -115,6 +117,27 @@ public class ReportJobsTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(HomeJobsTest.row(list, 1).contains("足疗90分钟"));
         assertTrue(StubServer.lastRequest("daysum/findBusinessProjectSum").param("startdate").startsWith(TODAY));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp")
+    public void R2_projectSummaryFullPageAsksForTheNext() {
+        // Eighteen more projects clocked today: with the two seeded, a full first page of twenty.
+        JsonObject seed = StubServer.store().all("onclock").get(0);
+        for (int i = 1; i <= 18; i++) {
+            JsonObject c = seed.deepCopy();
+            c.addProperty("projectname", "项目" + i);
+            StubServer.store().add("onclock", c);
+        }
+        ProjectSummaryActivity report = tile("项目汇总", ProjectSummaryActivity.class);
+        RecyclerView list = rows(report);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 20);
+        // The user scrolls to the end of the list.
+        list.smoothScrollToPosition(19);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TestServer.await(() -> list.getAdapter().getItemCount() != 20 || "没有更多数据了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals("2", StubServer.lastRequest("daysum/findBusinessProjectSum").param("page"));
     }
 
     @Test

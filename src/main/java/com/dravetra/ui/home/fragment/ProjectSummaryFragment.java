@@ -308,9 +308,9 @@ public class ProjectSummaryFragment extends LazyLoadFragment {
             mContext.showCustomDialog("获取提成中...");
         }
 
-        // The request never sends page or pageSize, so each call returns whatever the server
-        // returns for the current time range regardless of the scroll-driven page counter.
-        WorkHttpUtil.getInstance().findBusinessProjectSum("", "2",
+        // The scroll-driven page counter and pageSize are sent, so each call returns that page of
+        // the current time range.
+        WorkHttpUtil.getInstance().findBusinessProjectSum(page, pageSize, "", "2",
                 startTime, endtTime,
                 new Callback<RootDataBean<ProjectSummaryBean>>() {
                     @Override

@@ -80,8 +80,8 @@ public class UIUtils {
         if (StringUtils.isNotBlank(startTimeV)) {
             return DateUtils.TimeQcMillisecond3(startTimeV);
         }else{
-            // The leading space lets the caller append this directly after a date.
-            return " 00:00:00";
+            // Like the stored time, no leading space: the caller puts its own after the date.
+            return "00:00:00";
         }
 
     }
@@ -92,7 +92,7 @@ public class UIUtils {
         if (StringUtils.isNotBlank(endTimeV)) {
             return DateUtils.TimeQcMillisecond3(endTimeV);
         }else{
-            return " 23:59:59";
+            return "23:59:59";
         }
     }
 

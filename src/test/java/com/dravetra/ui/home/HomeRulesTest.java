@@ -155,4 +155,15 @@ public class HomeRulesTest {
         assertEquals("2024-05-01 23:59:59", UIUtils.getEndTime("2024-05-02", false));
         assertEquals("2024-05-02 23:59:59", UIUtils.getEndTime("2024-05-02", true));
     }
+
+    @Test
+    public void businessDayTimesWithNoneStored() {
+        // As the refund detail's custom range joins them to its dates, and the manage date pages split them.
+        assertEquals("2024-05-02 00:00:00", "2024-05-02" + " " + UIUtils.getStartTime2());
+        assertEquals("2024-05-02 23:59:59", "2024-05-02" + " " + UIUtils.getEndTime2());
+        String today = TimeUtils.getCurrentDayStart2();
+        kotlin.Pair<String, String> day = com.dravetra.ui.manage.util.DateUtils.INSTANCE.calculateBusinessHours("今天");
+        assertEquals(today + " 00:00:00", day.getFirst());
+        assertEquals(today + " 23:59:59", day.getSecond());
+    }
 }

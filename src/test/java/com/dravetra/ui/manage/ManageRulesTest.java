@@ -181,6 +181,21 @@ public class ManageRulesTest {
         assertEquals(white, ((TextView) again.findViewHolderForAdapterPosition(1).itemView).getCurrentTextColor());
     }
 
+    /** A stock reply without data (the session signed out) leaves the rows shown. */
+    @Test
+    public void stockReplyWithoutData_keepsTheRows() {
+        StockListActivity stock = Robolectric.buildActivity(StockListActivity.class).setup().get();
+        RecyclerView list = stock.findViewById(R.id.rv_list);
+        TestServer.await(() -> list.getAdapter().getItemCount() == 2);
+        Req first = StubServer.lastRequest("stockproduct/getProductCounterDetail");
+        SharedPreferencesUtils.put("TOKEN", "stale");
+        stock.findViewById(R.id.tv_search).performClick();
+        TestServer.await(() -> StubServer.lastRequest("stockproduct/getProductCounterDetail") != first);
+        settle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        SharedPreferencesUtils.put("TOKEN", "");
+    }
+
     /** Error replies: a signed-out session, an unknown employee, no counter. */
     @Test
     public void errorReplies_showTheMessage() {

@@ -159,15 +159,15 @@ class StockListActivity : BaseActivity() {
                     // The loading dialog is dismissed on both success and failure, so it never
                     // stays on screen after a request ends.
                     dismissCustomDialog()
-                    val bean = response.body() ?: run {
+                    val data = response.body()?.data ?: run {
                         if (page > 1) page--
                         return
                     }
                     val mlist: MutableList<ContainreStockTotalBean.DataBean.ListBean>? =
-                        bean.data.list
+                        data.list
                     // The total page count is refreshed on every response and drives the
                     // reach-bottom check above.
-                    pages = bean.data.pages
+                    pages = data.pages
                     if (mlist != null && mlist.size > 0) {
                         // Page 1 replaces the list and later pages append to it, so any filter
                         // change must reset page to 1 first.

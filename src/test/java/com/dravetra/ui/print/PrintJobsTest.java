@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -210,6 +211,20 @@ public class PrintJobsTest {
 
         shadowOf(setup).receiveResult(open.intent, Activity.RESULT_CANCELED, null);
         assertEquals("GP-58", ((TextView) setup.findViewById(R.id.tv_printtype)).getText().toString());
+    }
+
+    /** The printer set-up sent to the background twice still takes the scan's results when it comes back. */
+    @Test
+    public void bluetoothPrinterStoppedTwiceStillScans() {
+        ActivityController<BluetoothPrintSetActivity> controller = Robolectric.buildActivity(BluetoothPrintSetActivity.class).setup();
+        controller.pause().stop().restart().start().resume();
+        controller.pause().stop().restart().start().resume();
+        BluetoothDevice found = ShadowBluetoothDevice.newInstance(MAC);
+        shadowOf(found).setName("GP-58");
+        controller.get().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView devices = controller.get().findViewById(R.id.availableEquipmentRecyclerView);
+        assertEquals(1, devices.getAdapter().getItemCount());
     }
 
     @Test

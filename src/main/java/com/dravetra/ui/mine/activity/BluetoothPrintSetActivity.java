@@ -151,9 +151,8 @@ public class BluetoothPrintSetActivity extends BaseActivity implements BlutoothA
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED);//开始查找
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);//结束查找
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);//蓝牙状态改变
-        // Registered in onCreate and unregistered in onStop, so the calls are not paired across a
-        // stop and restart. An activity that returns from onStop without being recreated has no
-        // receiver, and the next onStop unregisters one that is not registered.
+        // Registered in onCreate and unregistered in onDestroy, so it stays registered across a
+        // stop and restart.
         baseActivity.registerReceiver(receiver, filter);
     }
 
@@ -358,7 +357,6 @@ public class BluetoothPrintSetActivity extends BaseActivity implements BlutoothA
     @Override
     protected void onStop() {
         super.onStop();
-        baseActivity.unregisterReceiver(receiver);
         if (binding.ChrysanthemumView!=null)
             binding.ChrysanthemumView.detachView();
     }
@@ -366,6 +364,7 @@ public class BluetoothPrintSetActivity extends BaseActivity implements BlutoothA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        baseActivity.unregisterReceiver(receiver);
         // The pool is a shared singleton, so stopping it here affects every other user of
         // ThreadPool.
         if (ThreadPool.getInstantiation()!=null)

@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -186,6 +187,18 @@ public class PrintJobsTest {
         assertEquals(2, PrintBeanSetUtils.getPrintNum("sy_xp"));
         assertEquals("0", PrintBeanSetUtils.getPrintQx("pg_xp"));
         assertEquals("80", SharedPreferencesUtils.get("print_size", "58"));
+    }
+
+    /** A copy count typed into the field is saved, as the plus and minus buttons' counts are. */
+    @Test
+    public void typedCopyCountIsSaved() {
+        ActivityController<PrintSetupActivity> controller = Robolectric.buildActivity(PrintSetupActivity.class).setup();
+        RecyclerView rows = controller.get().findViewById(R.id.PrintSetRecycleView);
+        clickRow(rows, 0);
+        EditText count = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_printNum);
+        count.setText("3");
+        controller.pause();
+        assertEquals(3, PrintBeanSetUtils.getPrintNum("sy_xp"));
     }
 
     @Test

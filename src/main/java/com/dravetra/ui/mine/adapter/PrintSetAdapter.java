@@ -1,6 +1,8 @@
 package com.dravetra.ui.mine.adapter;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,34 @@ public class PrintSetAdapter extends RecyclerView.Adapter<PrintSetAdapter.MineVi
     @Override
     public MineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PrintSetItemBinding binding = PrintSetItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new MineViewHolder(binding);
+        MineViewHolder holder = new MineViewHolder(binding);
+        // A count typed into the field is written to the row's bean, as the buttons do; text that
+        // is not a whole number of at least 1 leaves the bean's count as it was.
+        binding.etPrintNum.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                try {
+                    int mun = Integer.parseInt(s.toString());
+                    if (mun >= 1) {
+                        listItem.get(position).setPrintNum(mun + "");
+                    }
+                } catch (NumberFormatException e) {
+                }
+            }
+        });
+        return holder;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -199,6 +200,24 @@ public class PrintJobsTest {
         count.setText("3");
         controller.pause();
         assertEquals(3, PrintBeanSetUtils.getPrintNum("sy_xp"));
+    }
+
+    /** With the count field emptied, plus and minus count on from the row's count. */
+    @Test
+    public void emptiedCopyCountButtonsCountOn() {
+        ActivityController<PrintSetupActivity> controller = Robolectric.buildActivity(PrintSetupActivity.class).setup();
+        RecyclerView rows = controller.get().findViewById(R.id.PrintSetRecycleView);
+        clickRow(rows, 0);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        EditText count = row.findViewById(R.id.et_printNum);
+        count.setText("");
+        row.findViewById(R.id.img_add).performClick();
+        assertEquals("2", count.getText().toString());
+        count.setText("");
+        row.findViewById(R.id.img_jian).performClick();
+        assertEquals("1", count.getText().toString());
+        controller.pause();
+        assertEquals(1, PrintBeanSetUtils.getPrintNum("sy_xp"));
     }
 
     @Test

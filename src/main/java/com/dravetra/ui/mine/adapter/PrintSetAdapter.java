@@ -90,15 +90,15 @@ public class PrintSetAdapter extends RecyclerView.Adapter<PrintSetAdapter.MineVi
             holder.binding.llPrintQx.setOnClickListener(v -> clickPrintQx(holder,bean));
 
             holder.binding.imgAdd.setOnClickListener(v -> {
-                // Reads the count back from the text field, so a non-numeric or empty field makes
-                // parseInt throw.
-                int mun = Integer.parseInt(holder.binding.etPrintNum.getText().toString());
+                // Counts on from the row's bean, which holds the last whole count, so an empty or
+                // non-numeric field does not make parseInt throw.
+                int mun = Integer.parseInt(bean.getPrintNum());
                 bean.setPrintNum((mun + 1) + "");
                 holder.binding.etPrintNum.setText((mun + 1) + "");
             });
 
             holder.binding.imgJian.setOnClickListener(v -> {
-                int mun = Integer.parseInt(holder.binding.etPrintNum.getText().toString());
+                int mun = Integer.parseInt(bean.getPrintNum());
                 // The count never goes below 1 through the minus button; the plus button has no
                 // upper limit.
                 if (mun == 1){

@@ -239,7 +239,7 @@ public class FileUtils {
             file.mkdir();
         } else {
             // 删除所有文件
-            FileUtils.delFolder(getPath() + "/");
+            FileUtils.delFolder(path + "/");
             createDirFile(path);
         }
 

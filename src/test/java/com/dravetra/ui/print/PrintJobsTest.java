@@ -13,6 +13,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
@@ -187,6 +190,36 @@ public class PrintJobsTest {
         assertEquals("80", SharedPreferencesUtils.get("print_size", "58"));
     }
 
+    /** A copy count typed into the field is saved, as the plus and minus buttons' counts are. */
+    @Test
+    public void typedCopyCountIsSaved() {
+        ActivityController<PrintSetupActivity> controller = Robolectric.buildActivity(PrintSetupActivity.class).setup();
+        RecyclerView rows = controller.get().findViewById(R.id.PrintSetRecycleView);
+        clickRow(rows, 0);
+        EditText count = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.et_printNum);
+        count.setText("3");
+        controller.pause();
+        assertEquals(3, PrintBeanSetUtils.getPrintNum("sy_xp"));
+    }
+
+    /** With the count field emptied, plus and minus count on from the row's count. */
+    @Test
+    public void emptiedCopyCountButtonsCountOn() {
+        ActivityController<PrintSetupActivity> controller = Robolectric.buildActivity(PrintSetupActivity.class).setup();
+        RecyclerView rows = controller.get().findViewById(R.id.PrintSetRecycleView);
+        clickRow(rows, 0);
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        EditText count = row.findViewById(R.id.et_printNum);
+        count.setText("");
+        row.findViewById(R.id.img_add).performClick();
+        assertEquals("2", count.getText().toString());
+        count.setText("");
+        row.findViewById(R.id.img_jian).performClick();
+        assertEquals("1", count.getText().toString());
+        controller.pause();
+        assertEquals(1, PrintBeanSetUtils.getPrintNum("sy_xp"));
+    }
+
     @Test
     public void M6_bluetoothPrinter() throws Exception {
         PrintSetupActivity setup = MineTestSupport.mineRow(SignIn.as("8001", SignIn.OPERATIONS), 2, PrintSetupActivity.class);
@@ -210,6 +243,20 @@ public class PrintJobsTest {
 
         shadowOf(setup).receiveResult(open.intent, Activity.RESULT_CANCELED, null);
         assertEquals("GP-58", ((TextView) setup.findViewById(R.id.tv_printtype)).getText().toString());
+    }
+
+    /** The printer set-up sent to the background twice still takes the scan's results when it comes back. */
+    @Test
+    public void bluetoothPrinterStoppedTwiceStillScans() {
+        ActivityController<BluetoothPrintSetActivity> controller = Robolectric.buildActivity(BluetoothPrintSetActivity.class).setup();
+        controller.pause().stop().restart().start().resume();
+        controller.pause().stop().restart().start().resume();
+        BluetoothDevice found = ShadowBluetoothDevice.newInstance(MAC);
+        shadowOf(found).setName("GP-58");
+        controller.get().sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, found));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView devices = controller.get().findViewById(R.id.availableEquipmentRecyclerView);
+        assertEquals(1, devices.getAdapter().getItemCount());
     }
 
     @Test

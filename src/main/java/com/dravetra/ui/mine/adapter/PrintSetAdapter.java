@@ -1,6 +1,8 @@
 package com.dravetra.ui.mine.adapter;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,34 @@ public class PrintSetAdapter extends RecyclerView.Adapter<PrintSetAdapter.MineVi
     @Override
     public MineViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         PrintSetItemBinding binding = PrintSetItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new MineViewHolder(binding);
+        MineViewHolder holder = new MineViewHolder(binding);
+        // A count typed into the field is written to the row's bean, as the buttons do; text that
+        // is not a whole number of at least 1 leaves the bean's count as it was.
+        binding.etPrintNum.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                try {
+                    int mun = Integer.parseInt(s.toString());
+                    if (mun >= 1) {
+                        listItem.get(position).setPrintNum(mun + "");
+                    }
+                } catch (NumberFormatException e) {
+                }
+            }
+        });
+        return holder;
     }
 
     @Override
@@ -61,15 +90,15 @@ public class PrintSetAdapter extends RecyclerView.Adapter<PrintSetAdapter.MineVi
             holder.binding.llPrintQx.setOnClickListener(v -> clickPrintQx(holder,bean));
 
             holder.binding.imgAdd.setOnClickListener(v -> {
-                // Reads the count back from the text field, so a non-numeric or empty field makes
-                // parseInt throw.
-                int mun = Integer.parseInt(holder.binding.etPrintNum.getText().toString());
+                // Counts on from the row's bean, which holds the last whole count, so an empty or
+                // non-numeric field does not make parseInt throw.
+                int mun = Integer.parseInt(bean.getPrintNum());
                 bean.setPrintNum((mun + 1) + "");
                 holder.binding.etPrintNum.setText((mun + 1) + "");
             });
 
             holder.binding.imgJian.setOnClickListener(v -> {
-                int mun = Integer.parseInt(holder.binding.etPrintNum.getText().toString());
+                int mun = Integer.parseInt(bean.getPrintNum());
                 // The count never goes below 1 through the minus button; the plus button has no
                 // upper limit.
                 if (mun == 1){

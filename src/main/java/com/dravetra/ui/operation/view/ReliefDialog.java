@@ -117,8 +117,8 @@ public class ReliefDialog extends BaseDialog {
                 if (StringUtils.isNotBlank(str) && !str.startsWith(".")) {
                     double money = Double.parseDouble(str);
                     double d;
-                    // A zero or negative relief leaves the displayed amounts and the discount
-                    // field unchanged.
+                    // A zero or negative relief resets the after-relief amount to actualMoney and
+                    // clears the discount field, as blank input does.
                     if (money > 0) {
                         // Example: actualMoney 100 and relief 20 give jmHMoney 80, d 0.8 and a
                         // discount written as "8.0" (tenths scale).
@@ -127,6 +127,10 @@ public class ReliefDialog extends BaseDialog {
                         d = CalcUtils.divideV2(jmHMoney, actualMoney);
                         double dd = CalcUtils.multiplyV2(10, d);
                         dialogBinding.etDiscount.setText(dd + "");
+                    } else {
+                        jmHMoney = actualMoney;
+                        dialogBinding.tvMlhMoney.setText("￥" + jmHMoney);
+                        dialogBinding.etDiscount.setText("");
                     }
                 } else {
                     jmHMoney = CalcUtils.sub(actualMoney, 0);

@@ -453,6 +453,16 @@ public class SettlementJobsTest {
     }
 
     @Test
+    public void O29_reliefOfZeroLeavesTheAmountOwed() {
+        SettlementActivity s = settle(null);
+        s.findViewById(R.id.ll_Btnjmje).performClick();
+        Dialog relief = ShadowDialog.getLatestDialog();
+        ((EditText) relief.findViewById(R.id.et_mlMonney)).setText("0");
+        click(relief, R.id.tv_sure);
+        assertEquals("￥198.00", text(s, R.id.tv_DsMoney));
+    }
+
+    @Test
     public void O36_payByScanningTheCustomersCode() throws Exception {
         // The store's wallet pay type, which the login saves: 收钱吧
         StubServer.store().first("store", "account", "8866").addProperty("paytype", "1");

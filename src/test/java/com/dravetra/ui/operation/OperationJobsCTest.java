@@ -184,6 +184,46 @@ public class OperationJobsCTest {
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && shows(root(d), "拆牌中...")));
     }
 
+    /** Hand cards A001 ... linked in pairs, as 合 saves them; opens the 拆 tab and waits for its rows. */
+    static RecyclerView separateTab(int groups) {
+        SharedPreferencesUtils.put("OperationMode", "1");
+        for (int i = 3; i <= 2 * groups; i++) {
+            StubServer.store().add("handcard", obj("{\"handcardid\": \"" + i + "\", \"sid\": 101, \"handcardno\": \"A00" + i + "\", \"handcardtypeid\": \"1\", \"handcardtypename\": \"男宾\", \"handcardstatus\": 0, \"stopflag\": 0, \"amt\": 0}"));
+        }
+        for (int i = 1; i <= 2 * groups; i += 2) {
+            com.google.gson.JsonArray pair = new com.google.gson.JsonArray();
+            pair.add(StubServer.store().first("handcard", "handcardid", "" + i).deepCopy());
+            pair.add(StubServer.store().first("handcard", "handcardid", "" + (i + 1)).deepCopy());
+            StubServer.store().first("handcard", "handcardid", "" + i).add("handcardlist", pair);
+        }
+        tile("联房/联牌");
+        SeparateAndCombineActivity s = start(SeparateAndCombineActivity.class, started(SeparateAndCombineActivity.class));
+        tap(root(s), "拆");
+        View tab = s.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof com.dravetra.ui.operation.fragment.SeparateFragment).findFirst().get().getView();
+        RecyclerView rows = tab.findViewById(R.id.rv_info);
+        TestServer.await(() -> rows.getAdapter().getItemCount() == groups);
+        return rows;
+    }
+
+    /** The 拆 tab's row at, scrolled to in a list of height px: its cards, then its add button. */
+    static RecyclerView separateRow(RecyclerView rows, int at, int height) {
+        rows.scrollToPosition(at);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, height);
+        return rows.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.ll_separate_list);
+    }
+
+    /** O19's 拆 tab: a row scrolled off the screen and back keeps its two cards and one add button. */
+    @Test
+    public void O19_separateRowScrolledBackKeepsOneAddButton() {
+        RecyclerView rows = separateTab(6);
+        assertEquals(3, separateRow(rows, 0, 60).getAdapter().getItemCount());
+        for (int at = 1; at < 6; at++) {
+            separateRow(rows, at, 60);
+        }
+        assertEquals(3, separateRow(rows, 0, 60).getAdapter().getItemCount());
+    }
+
     @Test
     public void O19_linkHandCardsAfterDeselect() {
         SharedPreferencesUtils.put("OperationMode", "1");

@@ -56,9 +56,11 @@ public class SeparateCardAdapter extends RecyclerView.Adapter<SeparateCardAdapte
             // survive rebinding.
             SeparateCardItemAdapter separateItemAdapter = adapterList.get(position);
 
-            // setData on the child appends another add placeholder to the bean's card list each
-            // time this runs.
-            separateItemAdapter.setData(bean);
+            // setData on the child appends the add placeholder to the bean's card list, so it runs
+            // only on the row's first bind.
+            if (separateItemAdapter.getItemCount() == 0) {
+                separateItemAdapter.setData(bean);
+            }
             LinearLayoutManager layoutManager = new LinearLayoutManager(context);
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             holder.itemSeparateBinding.llSeparateList.setLayoutManager(layoutManager);

@@ -237,6 +237,9 @@ public class CardSelectDialog extends BaseDialog {
                                     }
                                 }
                                 combineCardAdapter.setData(handList);
+                            } else {
+                                handList = new ArrayList<>();
+                                combineCardAdapter.setData(handList);
                             }
                         } else {
                             ToastUtils.showMessage(baseBean.getRetmsg());

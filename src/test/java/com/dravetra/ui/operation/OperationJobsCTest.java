@@ -224,6 +224,23 @@ public class OperationJobsCTest {
         assertEquals(3, separateRow(rows, 0, 60).getAdapter().getItemCount());
     }
 
+    /** O19's 拆 tab: the card picker, searched for a card that no card matches, shows no cards. */
+    @Test
+    public void O19_cardPickerSearchWithNoMatchShowsNoCards() {
+        RecyclerView cards = separateRow(separateTab(1), 0, 400);
+        cards.scrollToPosition(2);
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        cards.layout(0, 0, 1080, cards.getMeasuredHeight());
+        cards.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Dialog pick = dialog(com.dravetra.dialog.CardSelectDialog.class);
+        RecyclerView found = pick.findViewById(R.id.rv_info);
+        TestServer.await(() -> found.getAdapter().getItemCount() > 0);
+        ((TextView) pick.findViewById(R.id.et_search)).setText("B");
+        pick.findViewById(R.id.tv_search).performClick();
+        TestServer.await(() -> "B".equals(StubServer.lastRequest("salebill/getHandcardList").param("cond")));
+        TestServer.await(() -> found.getAdapter().getItemCount() == 0);
+    }
+
     @Test
     public void O19_linkHandCardsAfterDeselect() {
         SharedPreferencesUtils.put("OperationMode", "1");

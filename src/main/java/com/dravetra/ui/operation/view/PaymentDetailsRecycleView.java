@@ -55,7 +55,7 @@ public class PaymentDetailsRecycleView extends RecyclerView {
         adapter.setData(data);
     }
     /**
-     * Appends only to the local list; the adapter is not given the new items and not notified.
+     * Appends to the local list and hands it to the adapter, which redraws.
      * After setData this list is the caller's list, so the caller's list grows too.
      */
     public void insertData(List<SalePaywayBean> data){
@@ -63,6 +63,7 @@ public class PaymentDetailsRecycleView extends RecyclerView {
             listems =new ArrayList<>();
         }
         listems.addAll(data);
+        adapter.setData(listems);
     }
     public int getItemCount(){
         return adapter.getItemCount();

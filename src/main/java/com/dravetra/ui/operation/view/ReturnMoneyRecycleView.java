@@ -61,15 +61,16 @@ public class ReturnMoneyRecycleView extends RecyclerView {
 
 
     /**
-     * Appends to listems without notifying the adapter, so nothing is redrawn here.
+     * Appends to listems and hands it to the adapter, which redraws.
      */
     public void insertData(List<DetailReportInfoBean.ReturnBill> data) {
         if (listems == null) listems = new ArrayList<>();
         listems.addAll(data);
+        adapter.setData(listems);
     }
 
     /**
-     * Counts what the adapter holds, which may differ from listems.
+     * Counts what the adapter holds.
      */
     public int getItemCount(){
         return adapter.getItemCount();

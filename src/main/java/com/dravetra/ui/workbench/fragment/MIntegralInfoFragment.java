@@ -203,16 +203,20 @@ public class MIntegralInfoFragment extends LazyLoadFragment {
 
                         //根据返回码来分析数据
                         if (body.getRetcode() == 0) {
-                            // An empty or null list shows a hint toast but still reaches setData,
-                            // so the list is cleared rather than keeping old rows.
+                            // An empty or null list shows a hint toast but still reaches setData
+                            // on page 1, so the list is cleared rather than keeping old rows.
                             if (body.getData().getList() == null || body.getData().getList().size() < 1) {
                                 ToastUtils.showMessage("暂无数据");
                             }
 
-                            // Always replaces the adapter contents, even for pages after the
-                            // first. Any exception from a null data object lands in the catch
+                            // Page 1 replaces the adapter contents, and later pages append to
+                            // it. Any exception from a null data object lands in the catch
                             // below as a generic failure toast.
-                            integralAdapter.setData(body.getData().getList());
+                            if (page == 1) {
+                                integralAdapter.setData(body.getData().getList());
+                            } else {
+                                integralAdapter.addData(body.getData().getList());
+                            }
 
                         } else {
                             if (page > 1) page--;

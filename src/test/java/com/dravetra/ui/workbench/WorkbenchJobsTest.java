@@ -350,6 +350,28 @@ public class WorkbenchJobsTest {
     }
 
     @Test
+    public void W2_balanceRecordsScrollOnToTheSecondPage() {
+        for (int i = 1; i <= 12; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("vipno", "800001");
+            row.addProperty("opertype", 1);
+            row.addProperty("addmoney", 10);
+            row.addProperty("createtime", String.format("2024-05-%02d 10:00:00", i));
+            StubServer.store().add("vipfund", row);
+        }
+        MemberTechnicianActivity member = reach(MemberTechnicianActivity.class, "运营", "会员管理", "陈会员", "余额明细");
+        RecyclerView rows = member.findViewById(R.id.rv_balance);
+        TestServer.await(() -> rows.getAdapter().getItemCount() == 10);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 800);
+        rows.smoothScrollBy(0, 100000); // to the bottom of the first page
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        TestServer.await(() -> rows.getAdapter().getItemCount() != 10);
+        assertEquals("2", StubServer.lastRequest("vipFundDetail/getList").param("page"));
+        assertEquals(12, rows.getAdapter().getItemCount()); // page 2 below page 1
+    }
+
+    @Test
     public void W18_myAppointmentsAndCancel() {
         YuYueInquiryDetailsActivity detail = reach(YuYueInquiryDetailsActivity.class, "工作台", "预约查询", null, "客户姓名：吴客人");
         assertEquals("吴客人", text(detail.getWindow().getDecorView(), R.id.tv_kehuName));

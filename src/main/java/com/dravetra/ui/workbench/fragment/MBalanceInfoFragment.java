@@ -270,10 +270,12 @@ public class MBalanceInfoFragment extends LazyLoadFragment {
                             if (beanrootdata.getData().getList()==null || beanrootdata.getData().getList().size()<1){
                                 ToastUtils.showMessage("暂无数据");
                             }
-                            // setData is passed only the latest response list, whatever the page
-                            // number, so whether earlier pages stay in the list depends on the
-                            // adapter.
-                            balanceAdapter.setData(beanrootdata.getData().getList());
+                            // Page 1 replaces the list, and later pages append to it.
+                            if (page == 1) {
+                                balanceAdapter.setData(beanrootdata.getData().getList());
+                            } else {
+                                balanceAdapter.addData(beanrootdata.getData().getList());
+                            }
                         } else {
                             if (page > 1) page--;
                             ToastUtils.showMessage(beanrootdata.getRetmsg());

@@ -134,9 +134,9 @@ public class ReplaceProjectDialog extends BaseDialog {
                         }
                         break;
                 }
-                // The label uses the CType price, but the stored price is always the L price.
+                // The label and the stored price both use the CType price.
                 yuYueProjectBean = new YuYueProjectBean(projectinfoBeans.get(potion).getProjectid(), projectinfoBeans.get(potion).getName(), "￥" + jPriceSensp + "/" + projectinfoBeans.get(potion).getSmin() + "分钟",
-                        projectinfoBeans.get(potion).getLprice(), projectinfoBeans.get(potion).getSmin() + "", projectinfoBeans.get(potion).getTsflag());
+                        jPriceSensp, projectinfoBeans.get(potion).getSmin() + "", projectinfoBeans.get(potion).getTsflag());
             }
         });
     }

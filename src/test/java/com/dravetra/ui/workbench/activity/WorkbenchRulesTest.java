@@ -23,8 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravetra.R;
 import com.dravetra.api.workbench.bean.CardInfoBean;
 import com.dravetra.api.workbench.bean.MemberBaseInfoBean;
+import com.dravetra.api.workbench.bean.YuYueJsBean;
+import com.dravetra.api.workbench.bean.YuYueProjectBean;
+import com.dravetra.api.workbench.bean.YuYueRoomBean;
 import com.dravetra.dialog.PayMemberDialog;
 import com.dravetra.ui.operation.view.CashV2Dialog;
+import com.dravetra.ui.workbench.view.ReplaceProjectDialog;
 import com.dravetra.util.SharedPreferencesUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -146,6 +150,33 @@ public class WorkbenchRulesTest {
         cash.findViewById(R.id.tv_sure).performClick();
         assertEquals(8, paid[0], 0.001);
         assertEquals(50, paid[1], 0.001);
+    }
+
+    @Test
+    public void replacementProjectTakesThePriceOfTheClockType() {
+        TestServer.start();
+        Activity activity = Robolectric.buildActivity(EmployeeQinJiaActivity.class).setup().get();
+        String[] price = new String[1];
+        ReplaceProjectDialog pick = new ReplaceProjectDialog(activity, 3, 1, "20002", new ReplaceProjectDialog.OnclickItem() { // 3: 点钟, the D price
+            @Override
+            public void sure(YuYueRoomBean room, YuYueProjectBean project, YuYueJsBean js) {
+                price[0] = project.getPrice();
+            }
+
+            @Override
+            public void cancel() {
+            }
+        });
+        pick.show();
+        RecyclerView projects = pick.findViewById(R.id.SelecProjectRecycleView);
+        TestServer.await(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() > 0);
+        projects.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        projects.layout(0, 0, 1080, 1920);
+        View row = projects.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("￥218.00/60分钟", ((TextView) row.findViewById(R.id.tv_project_time)).getText().toString()); // 足疗60分钟
+        row.performClick();
+        pick.findViewById(R.id.tv_sure).performClick();
+        assertEquals(218, Double.parseDouble(price[0]), 0.001);
     }
 
     /** Buys count-card type 0 or 1 for member 800002 at amt; returns the toast shown. */

@@ -556,6 +556,25 @@ public class WorkbenchJobsTest {
     }
 
     @Test
+    public void W15_exchangeFromTheBalanceTab() {
+        JsonObject gift = new JsonObject();
+        gift.addProperty("sid", 101);
+        gift.addProperty("id", 3);
+        gift.addProperty("gifttype", 3);
+        gift.addProperty("giftname", "余额50元");
+        gift.addProperty("giftamt", 50);
+        gift.addProperty("decpoint", 200);
+        StubServer.store().add("vipexchange", gift);
+        ConversionActivity exchange = reach(ConversionActivity.class, "运营", "会员管理", "陈会员", "积分信息", "兑换");
+        tap(exchange.getWindow().getDecorView(), "毛巾"); // the 项目券 tab shows first
+        tap(exchange.getWindow().getDecorView(), "余额");
+        RecyclerView shown = exchange.getSupportFragmentManager().getFragments().stream().filter(f -> !f.isHidden())
+                .findFirst().get().getView().findViewById(R.id.ConversionRecycleView);
+        assertEquals(1, shown.getAdapter().getItemCount());
+        tap(shown, "余额50元");
+    }
+
+    @Test
     public void W17_referrerFoundBySearchAfterPickingALowerRow() {
         AddYuYueActivity add = reach(AddYuYueActivity.class, "工作台", "新增预约", null);
         add.findViewById(R.id.ll_tj).performClick();

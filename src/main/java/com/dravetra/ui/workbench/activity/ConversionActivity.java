@@ -214,10 +214,9 @@ public class ConversionActivity extends BaseActivity implements ConversionFragme
                                         optionsShowBeanList.add(optionsShowBean);
                                     }
 
-                                    // One slot is added per gift group, not per tab, holding the
-                                    // fragment the manager restored for it or null.
-                                    // setFragment ignores any tab index at or beyond this count.
-                                    for (int i = 0; i < map.size(); i++) {
+                                    // One slot is added per tab, holding the fragment the
+                                    // manager restored for it or null.
+                                    for (int i = 0; i < optionsShowBeanList.size(); i++) {
                                         fragments.add((ConversionFragment) fragmentManager.findFragmentByTag("tab" + i));
                                     }
                                     binding.ConversionClassRecycleView.setData(optionsShowBeanList);
@@ -264,7 +263,7 @@ public class ConversionActivity extends BaseActivity implements ConversionFragme
      * @param index
      */
     private void setFragment(int index) {
-        // Indexes without a slot are ignored, so tabs beyond the number of groups show nothing.
+        // Indexes without a slot are ignored.
         if (fragments != null && fragments.size() > index) {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
 

@@ -575,6 +575,14 @@ public class WorkbenchJobsTest {
     }
 
     @Test
+    public void W15_tabWithoutGiftsShownAgain() {
+        ConversionActivity exchange = reach(ConversionActivity.class, "运营", "会员管理", "陈会员", "积分信息", "兑换", "商品券", "项目券", "商品券");
+        RecyclerView shown = exchange.getSupportFragmentManager().getFragments().stream().filter(f -> !f.isHidden())
+                .findFirst().get().getView().findViewById(R.id.ConversionRecycleView);
+        assertEquals(0, shown.getAdapter().getItemCount());
+    }
+
+    @Test
     public void W17_referrerFoundBySearchAfterPickingALowerRow() {
         AddYuYueActivity add = reach(AddYuYueActivity.class, "工作台", "新增预约", null);
         add.findViewById(R.id.ll_tj).performClick();

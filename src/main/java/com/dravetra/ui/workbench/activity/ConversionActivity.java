@@ -273,8 +273,9 @@ public class ConversionActivity extends BaseActivity implements ConversionFragme
                 //新建一个Fragment
                 OptionsShowBean optionsShowBean = optionsShowBeanList.get(index);
                 // The tab key is parsed back to the gift type. If no item has that type, the
-                // fragment receives null.
-                fragment = ConversionFragment.newInstance(map.get(new Integer(optionsShowBean.getKey())));
+                // fragment receives an empty list.
+                List<ConversionBean.ListDTO> group = map.get(new Integer(optionsShowBean.getKey()));
+                fragment = ConversionFragment.newInstance(group != null ? group : new ArrayList<>());
                 transaction.add(R.id.ShopOrderFrameLayout, fragment, "tab" + index);
                 // The placeholder is swapped in place so that slot indexes stay aligned with tab
                 // positions.

@@ -233,13 +233,14 @@ public class ReplaceProjectDialog extends BaseDialog {
 
                     final ProjectinfoListBean retJ = response.body();
                     if (retJ.getRetcode() == 0) {
-                        // An empty result leaves the previous list and its rows in place and only
-                        // shows a message.
+                        // An empty result empties the list and shows a message.
                         if (retJ.getData().getList().size() > 0) {
                             projectinfoBeans = new ArrayList<>();
                             projectinfoBeans.addAll(retJ.getData().getList());
                             dialogBinding.includeSelectProject.SelecProjectRecycleView.setData(projectinfoBeans);
                         } else {
+                            projectinfoBeans = new ArrayList<>();
+                            dialogBinding.includeSelectProject.SelecProjectRecycleView.setData(projectinfoBeans);
                             ToastUtils.showMessage("暂无数据");
                         }
 

@@ -179,6 +179,24 @@ public class WorkbenchRulesTest {
         assertEquals(218, Double.parseDouble(price[0]), 0.001);
     }
 
+    @Test
+    public void replacementProjectTypeWithoutProjectsEmptiesTheList() {
+        TestServer.start();
+        StubServer.store().add("projecttype", new Gson().fromJson("{\"projecttypeid\":\"9\",\"name\":\"拔罐\"}", com.google.gson.JsonObject.class));
+        Activity activity = Robolectric.buildActivity(EmployeeQinJiaActivity.class).setup().get();
+        ReplaceProjectDialog pick = new ReplaceProjectDialog(activity, 3, 1, "20002", null);
+        pick.show();
+        RecyclerView projects = pick.findViewById(R.id.SelecProjectRecycleView);
+        RecyclerView types = pick.findViewById(R.id.DropDownRecycleView);
+        TestServer.await(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() > 0
+                && types.getAdapter() != null && types.getAdapter().getItemCount() == 3);
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 1080, 1920);
+        types.findViewHolderForAdapterPosition(2).itemView.performClick(); // 拔罐, which has no project
+        TestServer.await(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, projects.getAdapter().getItemCount());
+    }
+
     /** Buys count-card type 0 or 1 for member 800002 at amt; returns the toast shown. */
     private static String buyCountCardAt(int type, String amt) {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), BuyMinorCardActivity.class)

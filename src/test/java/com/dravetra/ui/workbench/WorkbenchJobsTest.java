@@ -329,37 +329,25 @@ public class WorkbenchJobsTest {
 
     @Test
     public void W2_pointRecordsScrollOnToTheSecondPage() {
-        for (int i = 1; i <= 12; i++) {
-            JsonObject row = new JsonObject();
-            row.addProperty("vipno", "800001");
-            row.addProperty("opertype", 1);
-            row.addProperty("point", 10);
-            row.addProperty("createtime", String.format("2024-05-%02d 10:00:00", i));
-            StubServer.store().add("vippoint", row);
-        }
-        MemberTechnicianActivity member = reach(MemberTechnicianActivity.class, "运营", "会员管理", "陈会员", "积分信息");
-        RecyclerView rows = member.findViewById(R.id.rv_balance);
-        TestServer.await(() -> rows.getAdapter().getItemCount() == 10);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 800);
-        rows.smoothScrollBy(0, 100000); // to the bottom of the first page
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
-        TestServer.await(() -> rows.getAdapter().getItemCount() != 10);
-        assertEquals("2", StubServer.lastRequest("vipPoint/getList").param("page"));
-        assertEquals(12, rows.getAdapter().getItemCount()); // page 2 below page 1
+        recordsScrollOnToTheSecondPage("vippoint", "point", "积分信息", "vipPoint/getList");
     }
 
     @Test
     public void W2_balanceRecordsScrollOnToTheSecondPage() {
+        recordsScrollOnToTheSecondPage("vipfund", "addmoney", "余额明细", "vipFundDetail/getList");
+    }
+
+    /** Twelve records of member 800001 in collection; the tab shows ten, and a scroll to the bottom adds page 2 below them. */
+    private static void recordsScrollOnToTheSecondPage(String collection, String amountField, String tab, String endpoint) {
         for (int i = 1; i <= 12; i++) {
             JsonObject row = new JsonObject();
             row.addProperty("vipno", "800001");
             row.addProperty("opertype", 1);
-            row.addProperty("addmoney", 10);
+            row.addProperty(amountField, 10);
             row.addProperty("createtime", String.format("2024-05-%02d 10:00:00", i));
-            StubServer.store().add("vipfund", row);
+            StubServer.store().add(collection, row);
         }
-        MemberTechnicianActivity member = reach(MemberTechnicianActivity.class, "运营", "会员管理", "陈会员", "余额明细");
+        MemberTechnicianActivity member = reach(MemberTechnicianActivity.class, "运营", "会员管理", "陈会员", tab);
         RecyclerView rows = member.findViewById(R.id.rv_balance);
         TestServer.await(() -> rows.getAdapter().getItemCount() == 10);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
@@ -367,7 +355,7 @@ public class WorkbenchJobsTest {
         rows.smoothScrollBy(0, 100000); // to the bottom of the first page
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         TestServer.await(() -> rows.getAdapter().getItemCount() != 10);
-        assertEquals("2", StubServer.lastRequest("vipFundDetail/getList").param("page"));
+        assertEquals("2", StubServer.lastRequest(endpoint).param("page"));
         assertEquals(12, rows.getAdapter().getItemCount()); // page 2 below page 1
     }
 

@@ -493,9 +493,9 @@ public class HomeFragment extends LazyLoadFragment  {
             }else if (workStauts.equals("6")){//等待下钟倒计时
                 // Once the countdown passes zero, the display is pinned at 00:00:00 and the timer
                 // is cancelled. This stops the remaining time from going negative. The down-bell
-                // prompt here is only checked on that tick.
+                // prompt plays on that tick when a reminder is set.
                 if(msg.what<0) {//不能让时间变成负数
-                    if(downBellremind>0&&(msg.what%downBellremind==0)) {//下钟提醒
+                    if(downBellremind>0) {//下钟提醒
                         Intent intent=new Intent(JKApplication.getInstance(), VoiceService.class);
                         intent.putExtra("raw",R.raw.downbellforwardremind);//提示音
                         JKApplication.getInstance().startService(intent);

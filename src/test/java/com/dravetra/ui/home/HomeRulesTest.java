@@ -105,6 +105,16 @@ public class HomeRulesTest {
         assertEquals(R.raw.downbellremind, nextSound());
     }
 
+    @Test
+    public void theEndRingsWhenTheTimeIsUp() {
+        warmUp();
+        // TimeoutReminder is 5 minutes: 3 s left runs out in 4 s.
+        order().addProperty("status", 1);
+        order().addProperty("starttime", ago(90 * 60 - 3));
+        HomeJobsTest.technicianHome();
+        assertEquals(R.raw.downbellforwardremind, nextSound());
+    }
+
     /** The commission screen's window for a date preset: its tab clicked, as the tab shows it. */
     private static String window(MyCommissionActivity commission, String preset) {
         TabLayout tabs = commission.findViewById(R.id.tab_layout);

@@ -183,9 +183,9 @@ public class ReliefDialog extends BaseDialog {
         if (id == R.id.tv_cancle || id == R.id.img_close) {
             dismiss();
         } else if (id == R.id.tv_sure) {
-            // An empty relief field blocks confirmation, so jmHMoney has been set by a watcher
-            // before sure() is called.
-            if (StringUtils.isBlank(dialogBinding.etMlMonney.getText().toString().trim())) {
+            // An empty relief field, or one holding only ".", blocks confirmation, so jmHMoney has
+            // been set by a watcher before sure() is called.
+            if (StringUtils.isBlank(dialogBinding.etMlMonney.getText().toString().trim()) || ".".equals(dialogBinding.etMlMonney.getText().toString().trim())) {
                 ToastUtils.showMessage("请输入减免金额");
                 return;
             }

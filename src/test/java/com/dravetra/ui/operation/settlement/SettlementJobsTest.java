@@ -457,6 +457,9 @@ public class SettlementJobsTest {
         SettlementActivity s = settle(null);
         s.findViewById(R.id.ll_Btnjmje).performClick();
         Dialog relief = ShadowDialog.getLatestDialog();
+        ((EditText) relief.findViewById(R.id.et_mlMonney)).setText(".");
+        click(relief, R.id.tv_sure); // a lone point is no amount
+        assertEquals("请输入减免金额", ShadowToast.getTextOfLatestToast());
         ((EditText) relief.findViewById(R.id.et_mlMonney)).setText("0");
         click(relief, R.id.tv_sure);
         assertEquals("￥198.00", text(s, R.id.tv_DsMoney));

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravetra.R;
 import com.dravetra.TestServer;
+import com.dravetra.eventbus.RefreshRoomEvent;
 import com.dravetra.stubserver.Store;
 import com.dravetra.stubserver.StubServer;
 import com.dravetra.ui.operation.activity.AddTechnicianActivity;
@@ -50,6 +51,7 @@ import com.dravetra.util.SharedPreferencesUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -295,6 +297,11 @@ public class OperationJobsCTest {
         View clocks = t.getSupportFragmentManager().getFragments().get(0).getView();
         TestServer.await(() -> ((RoomDetailsRecycleView) clocks.findViewById(R.id.roomDetailsRecycleView)).getItemCount() == 1);
         assertEquals("20002", StubServer.lastRequest("salebill/onclocklist").param("tid"));
+        for (JsonObject line : StubServer.store().find("billline", l -> Store.same(l.get("tid"), "20002"))) {
+            line.addProperty("status", 2); // her clock ended: a refresh empties the list
+        }
+        EventBus.getDefault().post(new RefreshRoomEvent()); // what a pull to refresh posts
+        TestServer.await(() -> ((RoomDetailsRecycleView) clocks.findViewById(R.id.roomDetailsRecycleView)).getItemCount() == 0);
     }
 
     /** O44 from a technician's 预约/等待 tab: 入客 opens 预约入客 with the project booked with that technician. */

@@ -213,9 +213,11 @@ public class RoomDetailsFragment extends BaseFragment {
                                 } else {
                                     binding.roomDetailsRecycleView.insertData(data);
                                 }
+                            } else if (page == 1) {
+                                // An empty first page empties the list; an empty later page
+                                // leaves the shown items unchanged.
+                                binding.roomDetailsRecycleView.setData(new ArrayList<>());
                             } else {
-                                // An empty page still calls insertData with an empty list, leaving
-                                // the shown items unchanged.
                                 binding.roomDetailsRecycleView.insertData(new ArrayList<>());
                             }
                         } else {
@@ -276,6 +278,8 @@ public class RoomDetailsFragment extends BaseFragment {
                                 } else {
                                     binding.roomDetailsRecycleView.insertData(data);
                                 }
+                            } else if (page == 1) {
+                                binding.roomDetailsRecycleView.setData(new ArrayList<>());
                             } else {
                                 binding.roomDetailsRecycleView.insertData(new ArrayList<>());
                             }

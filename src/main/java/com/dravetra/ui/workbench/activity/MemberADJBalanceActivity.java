@@ -370,6 +370,7 @@ public class MemberADJBalanceActivity extends BaseActivity {
                 ""+remoney, "" + givemoney, "2", intendantName, intendantCode, billnum, new Callback<RootDataBean<Object>>() {
                     @Override
                     public void onResponse(Call<RootDataBean<Object>> call, Response<RootDataBean<Object>> response) {
+                        dismissCustomDialog();
                         try {
                             if (response.body() != null) {
                                 RootDataBean<Object> bean = response.body();
@@ -391,6 +392,7 @@ public class MemberADJBalanceActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<RootDataBean<Object>> call, Throwable t) {
+                        dismissCustomDialog();
                         ToastUtils.showMessage("请求报错,本地：" + t.getMessage());
                         WriteErrorLogUtils.writeErrorLog(t, "", "", "报错了changeMember");
                     }

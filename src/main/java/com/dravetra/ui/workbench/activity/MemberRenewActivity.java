@@ -264,7 +264,7 @@ public class MemberRenewActivity extends BaseActivity {
         WorkHttpUtil.getInstance().renewDate(memberbean.getVipid(), memberbean.getVipno(), overtime, payid, payname, remoney + "", tjid, new Callback<RootDataBean>() {
             @Override
             public void onResponse(Call<RootDataBean> call, Response<RootDataBean> response) {
-
+                dismissCustomDialog();
                 try {
 
                     if (response.body() != null) {
@@ -289,6 +289,7 @@ public class MemberRenewActivity extends BaseActivity {
 
             @Override
             public void onFailure(Call<RootDataBean> call, Throwable t) {
+                dismissCustomDialog();
                 ToastUtils.showMessage("撤销服务失败" + t.getMessage());
             }
         });

@@ -49,8 +49,19 @@ public class AddYuYueDialog2 extends DialogFragment {
         this.selectType = selectType;
     }
 
+    /**
+     * The system re-creates the dialog with this one, e.g. after a rotation. The caller's context
+     * and listener are gone then, so the re-created dialog closes at once.
+     */
+    public AddYuYueDialog2() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mContext == null) {
+            dismiss();
+            return null;
+        }
         //去标题
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = getDialog().getWindow();

@@ -1,6 +1,7 @@
 package com.dravetra.ui.workbench;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import com.dravetra.ui.operation.OperationFragment;
 import com.dravetra.ui.workbench.activity.*;
 import com.dravetra.ui.workbench.fragment.PunchRecordFragment;
 import com.dravetra.ui.workbench.view.AddYuYueDialog;
+import com.dravetra.ui.workbench.view.AddYuYueDialog2;
 import com.dravetra.ui.workbench.view.TjPeopleSxDialog;
 import com.google.gson.JsonObject;
 
@@ -40,7 +42,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -263,6 +267,11 @@ public class WorkbenchJobsTest {
     @Test
     public void W6_adjustBalance() {
         MemberADJBalanceActivity adj = reach(MemberADJBalanceActivity.class, "运营", "会员管理", "陈会员", "余额明细", "余额调整");
+        type(adj, R.id.et_change_principal, "-1000");
+        type(adj, R.id.et_change_free, "0");
+        adj.findViewById(R.id.tv_confirm).performClick(); // refused: the screen is free again to retry
+        TestServer.await(() -> "调整后余额不能小于0".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         type(adj, R.id.et_change_principal, "-100");
         type(adj, R.id.et_change_free, "50");
         assertEquals("700.0", text(adj.getWindow().getDecorView(), R.id.et_principal));
@@ -276,6 +285,11 @@ public class WorkbenchJobsTest {
         MemberRenewActivity renew = reach(MemberRenewActivity.class, "运营", "会员管理", "林会员", "续期");
         type(renew, R.id.et_payee, "100");
         ((TextView) renew.findViewById(R.id.tv_overtime)).setText("2030-12-31");
+        vip("2").addProperty("vipid", "20"); // refused: the screen is free again to retry
+        renew.findViewById(R.id.tv_confirm).performClick();
+        TestServer.await(() -> "会员不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        vip("20").addProperty("vipid", "2");
         renew.findViewById(R.id.tv_confirm).performClick();
         TestServer.await(renew::isFinishing);
         assertEquals("2030-12-31", Store.str(vip("2"), "validdate"));
@@ -501,6 +515,14 @@ public class WorkbenchJobsTest {
         TestServer.await(() -> types.getAdapter().getItemCount() == 2);
         clickRow(types, 0);
         assertEquals("880.0", text(buy.getWindow().getDecorView(), R.id.et_input_money));
+        type(buy, R.id.et_number, "");
+        buy.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("购买次数不能小于等于0", ShadowToast.getTextOfLatestToast());
+        buy.findViewById(R.id.iv_substract).performClick(); // a cleared count counts from 0
+        assertEquals("-1", text(buy.getWindow().getDecorView(), R.id.et_number));
+        type(buy, R.id.et_number, "");
+        buy.findViewById(R.id.iv_add).performClick();
+        assertEquals("1", text(buy.getWindow().getDecorView(), R.id.et_number));
         type(buy, R.id.et_number, "2");
         buy.findViewById(R.id.tv_confirm).performClick();
         payCash("1000");
@@ -628,5 +650,16 @@ public class WorkbenchJobsTest {
         edited.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_yuyueRoom).performClick();
         android.app.Dialog again = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AddYuYueDialog && d != picker).findFirst().get();
         assertEquals(View.VISIBLE, again.findViewById(R.id.tv_selectJs).getVisibility());
+    }
+
+    @Test
+    public void W17_newBookingDialogOpenAcrossARotationCloses() {
+        ActivityController<AddYuYueActivity> add = Robolectric.buildActivity(AddYuYueActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddYuYueActivity.class).putExtra(AddYuYueActivity.ADDTYPE, "0")).setup();
+        new AddYuYueDialog2(add.get(), 0, null).show(add.get().getSupportFragmentManager(), "yuyue");
+        shadowOf(Looper.getMainLooper()).idle();
+        add.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, add.get().getSupportFragmentManager().findFragmentByTag("yuyue"));
     }
 }

@@ -151,9 +151,8 @@ public class BuyMinorCardActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 String num = binding.etNumber.getText().toString().trim();
-                // The count field must hold an integer; blank or non-numeric text throws here
-                // since no check guards the parse.
-                number = new Integer(num);
+                // A blank count field counts as 0.
+                number = StringUtils.isBlank(num) ? 0 : new Integer(num);
                 // Decrementing has no lower bound here; a count of zero or less is only refused
                 // later in checkParam.
                 number = number - 1;
@@ -164,7 +163,7 @@ public class BuyMinorCardActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 String num = binding.etNumber.getText().toString().trim();
-                number = new Integer(num);
+                number = StringUtils.isBlank(num) ? 0 : new Integer(num);
                 number = number + 1;
                 binding.etNumber.setText("" + number);
             }
@@ -384,9 +383,9 @@ public class BuyMinorCardActivity extends BaseActivity {
             }
         }
 
-        // The count is validated last; a non-numeric value throws instead of showing a message.
+        // The count is validated last; a blank count counts as 0 and is refused.
         String num = binding.etNumber.getText().toString().trim();
-        number = new Integer(num);
+        number = StringUtils.isBlank(num) ? 0 : new Integer(num);
         if (number <= 0) {
             ToastUtils.showMessage("购买次数不能小于等于0");
             return false;

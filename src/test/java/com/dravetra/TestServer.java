@@ -54,21 +54,8 @@ public final class TestServer {
      * take a later test's events and replies into windows whose messages were cleared.
      */
     public static void closeScreens() {
-        // Replies still on their way are taken in by this test, not by the next one: done once the
-        // stand-in has been idle for 300 ms (at most 10 s)
-        long end = System.currentTimeMillis() + 10_000;
-        long quiet = System.currentTimeMillis() + 300;
-        while (System.currentTimeMillis() < Math.min(quiet, end)) {
-            if (StubServer.busy()) {
-                quiet = System.currentTimeMillis() + 300;
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        // Replies still on their way are taken in by this test, not by the next one
+        quiet();
         for (Activity a : new ArrayList<>(SCREENS)) {
             ActivityController<?> c = ReflectionHelpers.getField(shadowOf(a), "controller");
             if (c == null || a.isDestroyed()) {
@@ -115,6 +102,23 @@ public final class TestServer {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
+        }
+    }
+
+    /** Takes in the replies still on their way: done once the stand-in has been idle for 300 ms (at most 10 s). */
+    public static void quiet() {
+        long end = System.currentTimeMillis() + 10_000;
+        long quiet = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < Math.min(quiet, end)) {
+            if (StubServer.busy()) {
+                quiet = System.currentTimeMillis() + 300;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 

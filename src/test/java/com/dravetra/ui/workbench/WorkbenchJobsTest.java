@@ -364,6 +364,8 @@ public class WorkbenchJobsTest {
         MemberTechnicianActivity member = reach(MemberTechnicianActivity.class, "运营", "会员管理", "陈会员", tab);
         RecyclerView rows = member.findViewById(R.id.rv_balance);
         TestServer.await(() -> rows.getAdapter().getItemCount() == 10);
+        TestServer.quiet(); // the screen's last replies and their layout pass, which would undo the one below
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 800);
         rows.smoothScrollBy(0, 100000); // to the bottom of the first page
